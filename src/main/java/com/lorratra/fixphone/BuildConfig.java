@@ -1,0 +1,4 @@
+package com.lorratra.fixphone;
+
+public final class BuildConfig {
+}

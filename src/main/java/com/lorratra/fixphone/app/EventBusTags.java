@@ -1,0 +1,4 @@
+package com.lorratra.fixphone.app;
+
+public interface EventBusTags {
+}

@@ -1,0 +1,4 @@
+package com.lorratra.fixphone.app.utils;
+
+public class RequestUtils {
+}

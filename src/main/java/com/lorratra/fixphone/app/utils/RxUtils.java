@@ -1,0 +1,5 @@
+package com.lorratra.fixphone.app.utils;
+
+public class RxUtils {
+    private RxUtils() {}
+}

@@ -1,0 +1,222 @@
+package com.lorratra.fixphone.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.lorratra.fixphone.mvp.contract.MerchantContract;
+import com.lorratra.fixphone.mvp.model.MerchantModel;
+import com.lorratra.fixphone.mvp.model.MerchantModel_Factory;
+import com.lorratra.fixphone.mvp.presenter.MerchantPresenter;
+import com.lorratra.fixphone.mvp.presenter.MerchantPresenter_Factory;
+import com.lorratra.fixphone.mvp.ui.merchant.MerchantFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same wiring as the web view component, for the merchant fragment. The model and presenter are
+ * built from AppComponent services and the builder's view.
+ */
+public final class DaggerMerchantComponent implements MerchantComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MerchantModel> merchantModelProvider;
+
+  private Provider<MerchantContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<MerchantPresenter> merchantPresenterProvider;
+
+  private DaggerMerchantComponent(AppComponent appComponent, MerchantContract.View view) {
+    initialize(appComponent, view);
+  }
+
+  public static MerchantComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order follows dependencies. The three providers the model factory takes are set
+   * first, and every argument of the presenter factory is assigned before that factory is created.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponent, final MerchantContract.View view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.merchantModelProvider =
+        DoubleCheck.b(
+            MerchantModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.a(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Factory arguments are positional and must follow the parameter order that
+    // MerchantPresenter_Factory.create declares.
+    this.merchantPresenterProvider =
+        DoubleCheck.b(
+            MerchantPresenter_Factory.create(
+                merchantModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MerchantFragment merchantFragment) {
+    // injectMerchantFragment returns the fragment, but inject discards it because the fragment is
+    // changed in place.
+    injectMerchantFragment(merchantFragment);
+  }
+
+  private MerchantFragment injectMerchantFragment(MerchantFragment instance) {
+    // The fragment receives its presenter through the base fragment injector rather than a
+    // merchant-specific one. get() here is the first point at which the presenter is resolved.
+    BaseFragment_MembersInjector.a(instance, merchantPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements MerchantComponent.Builder {
+    private AppComponent appComponent;
+
+    private MerchantContract.View view;
+
+    @Override
+    public Builder component(AppComponent component) {
+      Preconditions.a(component);
+      this.appComponent = component;
+      return this;
+    }
+
+    @Override
+    public Builder view(MerchantContract.View view) {
+      Preconditions.a(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public MerchantComponent build() {
+      // view(...) and component(...) must both have been called, since each value is checked
+      // against its type before the constructor runs.
+      Preconditions.a(view, MerchantContract.View.class);
+      Preconditions.a(appComponent, AppComponent.class);
+      return new DaggerMerchantComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * These wrappers pass each get() straight to the AppComponent and cache nothing themselves. The
+   * message states that the component method may not return null.
+   */
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.application();
+      Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      Preconditions.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.lorratra.fixphone.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.lorratra.fixphone.base.FixphoneBaseActivity_MembersInjector;
+import com.lorratra.fixphone.mvp.contract.PhoneSelfContract;
+import com.lorratra.fixphone.mvp.model.PhoneSelfModel;
+import com.lorratra.fixphone.mvp.model.PhoneSelfModel_Factory;
+import com.lorratra.fixphone.mvp.presenter.PhoneSelfPresenter;
+import com.lorratra.fixphone.mvp.presenter.PhoneSelfPresenter_Factory;
+import com.lorratra.fixphone.mvp.ui.repair.PhoneSelfActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects one PhoneSelfActivity to its presenter. Each component instance keeps its own memoized
+ * model and presenter. Building a new component gives new ones, while repeated inject calls on the
+ * same component share them.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerPhoneSelfComponent implements PhoneSelfComponent {
+  private Provider<PhoneSelfModel> phoneSelfModel;
+
+  private Provider<PhoneSelfContract.View> view;
+
+  private Provider<RxErrorHandler> rxErrorHandler;
+
+  private Provider<Application> application;
+
+  private Provider<ImageLoader> imageLoader;
+
+  private Provider<AppManager> appManager;
+
+  private Provider<PhoneSelfPresenter> phoneSelfPresenter;
+
+  // Only reached through Builder.build(), which has already rejected a missing or null view or
+  // AppComponent.
+  private DaggerPhoneSelfComponent(AppComponent appComponentParam, PhoneSelfContract.View viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static PhoneSelfComponent.Builder builder() {
+    return new DaggerPhoneSelfComponent.Builder();
+  }
+
+  // Order matters here. Each factory keeps the provider references it is given, so every field
+  // passed to a factory must be assigned before that call, or the factory would hold null.
+  private void initialize(final AppComponent appComponentParam, final PhoneSelfContract.View viewParam) {
+    final Provider<IRepositoryManager> repositoryManagerProvider;
+    final Provider<Gson> gsonProvider;
+    // Only the model factory needs these two, so they stay local instead of becoming fields.
+    repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    gsonProvider = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // DoubleCheck creates the model on the first get() and returns that same instance afterwards,
+    // also when several threads ask at once.
+    this.phoneSelfModel =
+        DoubleCheck.provider(
+            PhoneSelfModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, application));
+    // Every get() returns exactly the view object passed to the builder.
+    this.view = InstanceFactory.create(viewParam);
+    // The AppComponent-backed providers cache nothing; each get() asks the AppComponent again.
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    // The raw cast hands the model provider over without a generic type check; the class-level
+    // unchecked and rawtypes suppression covers it.
+    this.phoneSelfPresenter =
+        DoubleCheck.provider(
+            PhoneSelfPresenter_Factory.create(
+                (Provider) phoneSelfModel, view, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  // The first call creates the model and presenter; later calls on this component inject that same
+  // presenter.
+  private PhoneSelfActivity injectPhoneSelfActivity(PhoneSelfActivity instance) {
+    FixphoneBaseActivity_MembersInjector.injectPresenter(instance, phoneSelfPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(PhoneSelfActivity activity) {
+    injectPhoneSelfActivity(activity);
+  }
+
+  private static final class Builder implements PhoneSelfComponent.Builder {
+    private AppComponent appComponent;
+
+    private PhoneSelfContract.View view;
+
+    @Override
+    public PhoneSelfComponent.Builder component(AppComponent appComponentParam) {
+      this.setAppComponent(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public PhoneSelfComponent.Builder view(PhoneSelfContract.View viewParam) {
+      this.setView(viewParam);
+      return this;
+    }
+
+    @Override
+    public PhoneSelfComponent build() {
+      // Throws IllegalStateException naming the type if view() or component() was never called.
+      Preconditions.checkBuilderRequirement(view, PhoneSelfContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerPhoneSelfComponent(appComponent, view);
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public Builder setAppComponent(AppComponent appComponentParam) {
+      // A null argument fails here with NullPointerException, before build() is reached.
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public Builder setView(PhoneSelfContract.View viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
+      return this;
+    }
+  }
+
+  // Forwards to the AppComponent on every get(). A null result throws NullPointerException with
+  // the message below instead of reaching a consumer; the classes that follow work the same way.
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.lorratra.fixphone.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorratra.fixphone.mvp.model.entity.BaseResponse;
+import com.lorratra.fixphone.mvp.model.entity.FailureChooseBean;
+import com.lorratra.fixphone.mvp.model.entity.FailureChooseImgBean;
+import com.lorratra.fixphone.mvp.model.entity.ImgUploadResponse;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.List;
+
+public interface FailureChooseContract {
+
+    interface View extends IView {
+
+        /**
+         * Receives the FailureChooseBean list, the same element type the model returns for a
+         * failureId.
+         */
+        void showFailureChooses(List<FailureChooseBean> failureChooseList);
+
+        /**
+         * Takes a plain message string, not an exception.
+         */
+        void displayError(String msg);
+
+        Activity getActivity();
+    }
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse<List<FailureChooseBean>>> getFailureChooseList(String failureId);
+
+        /**
+         * Uploads one File per call. The reply is an ImgUploadResponse, not the BaseResponse used
+         * elsewhere.
+         */
+        Observable<ImgUploadResponse<FailureChooseImgBean>> uploadImage(File imgFile);
+    }
+}

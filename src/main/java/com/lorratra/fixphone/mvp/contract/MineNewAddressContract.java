@@ -1,0 +1,35 @@
+package com.lorratra.fixphone.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorratra.fixphone.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface MineNewAddressContract {
+
+    interface View extends IView {
+
+        Activity getActivity();
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * The detail comes back as a raw BaseResponse with an untyped payload.
+         */
+        Observable<BaseResponse> getAddressDetail(String addressId);
+
+        Observable<BaseResponse> addAddress(String userName, String userTel, String addressProvice
+                , String addressCity, String addressArea, String addressInfo, String userSex);
+
+        /**
+         * Takes the same fields as addAddress, plus addressId first. Keep the parameter order the
+         * same in both.
+         */
+        Observable<BaseResponse> updateAddress(String addressId, String userName, String userTel, String addressProvice
+                , String addressCity, String addressArea, String addressInfo, String userSex);
+    }
+}

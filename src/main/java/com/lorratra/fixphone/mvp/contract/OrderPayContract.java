@@ -1,0 +1,29 @@
+package com.lorratra.fixphone.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorratra.fixphone.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface OrderPayContract {
+
+    interface View extends IView {
+
+        Activity getActivity();
+
+        void showPayResult();
+    }
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse> payOrder(String orderNo);
+
+        /**
+         * Pay info is looked up by merchantUsername, while payOrder is keyed by orderNo.
+         */
+        Observable<BaseResponse> getPayInfo(String merchantUsername);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorratra.fixphone.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MineRegisteredModel_MembersInjector implements MembersInjector<MineRegisteredModel> {
+    @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.MineRegisteredModel.gson")
+    public static void injectGson(MineRegisteredModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.MineRegisteredModel.application")
+    public static void injectApplication(MineRegisteredModel instance, Application application) {
+        instance.application = application;
+    }
+}

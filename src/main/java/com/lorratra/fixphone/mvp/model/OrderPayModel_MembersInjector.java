@@ -1,0 +1,24 @@
+package com.lorratra.fixphone.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OrderPayModel_MembersInjector implements MembersInjector<OrderPayModel> {
+  @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.OrderPayModel.gson")
+  public static void injectGson(OrderPayModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.OrderPayModel.application")
+  public static void injectApplication(OrderPayModel instance, Application application) {
+    instance.application = application;
+  }
+}

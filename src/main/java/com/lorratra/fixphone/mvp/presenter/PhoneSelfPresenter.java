@@ -1,0 +1,38 @@
+package com.lorratra.fixphone.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.lorratra.fixphone.mvp.contract.PhoneSelfContract;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class PhoneSelfPresenter extends BasePresenter<PhoneSelfContract.Model, PhoneSelfContract.View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    AppManager appManager;
+
+    @Inject
+    public PhoneSelfPresenter(PhoneSelfContract.Model model, PhoneSelfContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only runs the base teardown. The injected fields keep their references.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

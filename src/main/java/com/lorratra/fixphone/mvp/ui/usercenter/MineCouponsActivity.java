@@ -1,0 +1,132 @@
+package com.lorratra.fixphone.mvp.ui.usercenter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.lorratra.fixphone.R;
+import com.lorratra.fixphone.base.FixphoneBaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功 能： 我的优惠券
+ */
+
+public class MineCouponsActivity extends FixphoneBaseActivity {
+    @BindView(R.id.tab_coupons)
+    TabLayout mTab;
+
+    private FragmentManager fragmentManager;
+    private List<Fragment> fragments;
+    private Fragment currentFragment;
+    private int tabIndex = 0;
+    private String couponsType = "";
+
+    /**
+     * Reads tabIndex, so set it first. currentFragment is updated to the new tab's fragment, so
+     * the next call acts on it.
+     */
+    private void switchFragment() {
+        FragmentTransaction ft = fragmentManager.a();
+        if (!fragments.get(tabIndex).isAdded()) {
+            ft.c(currentFragment);
+            // The tag is the tab index as text, e.g. "1".
+            ft.a(R.id.fl_coupons, fragments.get(tabIndex), tabIndex + "");
+        } else {
+            ft.c(currentFragment);
+            ft.e(fragments.get(tabIndex));
+        }
+        currentFragment = fragments.get(tabIndex);
+        ft.a();
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_mine_coupons;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        // couponsType can end up null when the extra is missing; the fragment ignores non-String
+        // data, so null is dropped.
+        if (intent != null) {
+            couponsType = intent.getStringExtra("coupons");
+        }
+        String[] tabNames = {"未使用", "已使用"};
+        fragmentManager = getSupportFragmentManager();
+        fragments = new ArrayList<>();
+        MineCouponsFragment fragment1 = MineCouponsFragment.newInstance();
+        FragmentTransaction ft = fragmentManager.a();
+        // Status goes first, then the source. Only the first fragment gets the source, so only the
+        // unused list can return a coupon to the caller.
+        fragment1.a((Object) "ACTIVE");
+        fragment1.a((Object) couponsType);
+        fragments.add(fragment1);
+        ft.a(R.id.fl_coupons, fragment1);
+        ft.a();
+        // The second fragment is not added here; switchFragment adds it the first time its tab is
+        // chosen.
+        fragment1 = MineCouponsFragment.newInstance();
+        fragment1.a((Object) "INACTIVE");
+        fragments.add(fragment1);
+
+        // tabIndex is still 0, so this is the first fragment.
+        currentFragment = fragments.get(tabIndex);
+        for (String tabTitle : tabNames) {
+            TabLayout.Tab tab = mTab.newTab();
+            tab.b(tabTitle);
+            mTab.addTab(tab);
+        }
+        mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+                if (currentFragment instanceof IFragment) {
+                    IFragment selectFragment = (IFragment) currentFragment;
+                }
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+                if (tab != null && !TextUtils.isEmpty(tab.e())) {
+                    tabIndex = tab.c();
+                    switchFragment();
+                    // Each pass through here fetches the current tab's coupons again.
+                    if (currentFragment instanceof MineCouponsFragment) {
+                        ((MineCouponsFragment) currentFragment).reload();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void a(@NonNull AppComponent appComponent) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorratra.fixphone.mvp.ui.usercenter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorratra.fixphone.R;
+
+public class UserItemHolder_ViewBinding implements Unbinder {
+  private UserItemHolder target;
+
+  @UiThread
+  public UserItemHolder_ViewBinding(UserItemHolder target, View source) {
+    this.target = target;
+
+    target.mAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mAvatar'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.tv_cityname, "field 'mName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserItemHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mAvatar = null;
+    target.mName = null;
+  }
+}
