@@ -12,7 +12,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
 
     @Override
-    public void a(@androidx.annotation.NonNull Application application) {
+    public void onCreate(@androidx.annotation.NonNull Application application) {
         Utils.init(application);
     }
 
@@ -22,7 +22,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     @Override
-    public void b(@androidx.annotation.NonNull Application application) {
+    public void onTerminate(@androidx.annotation.NonNull Application application) {
     }
 
 

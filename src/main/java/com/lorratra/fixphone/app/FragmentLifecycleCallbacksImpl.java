@@ -15,68 +15,68 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
     @Override
     public void onFragmentActivityCreated(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f, @Nullable Bundle savedInstanceState
                                          ) {
-        Timber.b( "%s - onFragmentActivityCreated", f.toString());
+        Timber.i( "%s - onFragmentActivityCreated", f.toString());
     }
 
     @Override
     public void onFragmentAttached(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f, @androidx.annotation.NonNull Context context) {
-        Timber.b( "%s - onFragmentAttached", f.toString());
+        Timber.i( "%s - onFragmentAttached", f.toString());
     }
 
     @Override
     public void onFragmentCreated(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f, @Nullable Bundle savedInstanceState
                                  ) {
 
-        Timber.b( "%s - onFragmentCreated", f.toString());
+        Timber.i( "%s - onFragmentCreated", f.toString());
         f.setRetainInstance(true);
     }
 
     @Override
     public void onFragmentDestroyed(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentDestroyed", f.toString());
+        Timber.i( "%s - onFragmentDestroyed", f.toString());
     }
 
     @Override
     public void onFragmentDetached(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentDetached", f.toString());
+        Timber.i( "%s - onFragmentDetached", f.toString());
     }
 
     @Override
     public void onFragmentPaused(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentPaused", f.toString());
+        Timber.i( "%s - onFragmentPaused", f.toString());
     }
 
     @Override
     public void onFragmentResumed(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentResumed", f.toString());
+        Timber.i( "%s - onFragmentResumed", f.toString());
     }
 
     @Override
     public void onFragmentSaveInstanceState(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f, @androidx.annotation.NonNull Bundle outState
                                            ) {
-        Timber.b( "%s - onFragmentSaveInstanceState", f.toString());
+        Timber.i( "%s - onFragmentSaveInstanceState", f.toString());
 
     }
 
     @Override
     public void onFragmentStarted(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentStarted", f.toString());
+        Timber.i( "%s - onFragmentStarted", f.toString());
     }
 
     @Override
     public void onFragmentStopped(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentStopped", f.toString());
+        Timber.i( "%s - onFragmentStopped", f.toString());
     }
 
     @Override
     public void onFragmentViewCreated(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f, @androidx.annotation.NonNull View v, @Nullable Bundle savedInstanceState
                                      ) {
-        Timber.b( "%s - onFragmentViewCreated", f.toString());
+        Timber.i( "%s - onFragmentViewCreated", f.toString());
 
     }
 
     @Override
     public void onFragmentViewDestroyed(@androidx.annotation.NonNull FragmentManager fm, @androidx.annotation.NonNull Fragment f) {
-        Timber.b( "%s - onFragmentViewDestroyed", f.toString());
+        Timber.i( "%s - onFragmentViewDestroyed", f.toString());
     }
 }

@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import okhttp3.HttpUrl;
+
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
@@ -40,8 +42,8 @@ public final class GlobalConfiguration implements ConfigModule {
 
         //这里可以自由配置 Gson 的 Builder 将会自动设置给 BaseRepository 提供给 Retrofit 使用
         builder.gsonConfiguration((AppModule.GsonConfiguration) (context1, gsonBuilder) -> {
-            gsonBuilder.c();
-            gsonBuilder.b();
+            gsonBuilder.serializeNulls();
+            gsonBuilder.enableComplexMapKeySerialization();
         });
 
         //这里可以自由配置 RetrofitBuilder 将会自动设置给 BaseRepository 提供给 Retrofit 使用
@@ -58,6 +60,14 @@ public final class GlobalConfiguration implements ConfigModule {
             ProgressManager.getInstance().with(okHttpBuilder);
             // 让 Retrofit 同时支持多个 BaseUrl 以及动态改变 BaseUrl.
             RetrofitUrlManager.getInstance().with(okHttpBuilder);
+            // 设置 fixphone.server 时, 所有请求(接口、地理编码、用户列表)都发往该服务器
+            String server = System.getProperty("fixphone.server");
+            if (server != null && !server.isEmpty()) {
+                HttpUrl target = HttpUrl.get(server);
+                okHttpBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(chain.request().url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build())
+                        .build()));
+            }
         });
 
         //配置 RxCache

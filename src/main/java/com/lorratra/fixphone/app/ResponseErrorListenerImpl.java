@@ -28,7 +28,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
            rxjava必要要使用ErrorHandleSubscriber(默认实现Subscriber的onError方法),此监听才生效 */
         String strMsg = "";
 
-        Timber.tag("Catch-Error").a(t);
+        Timber.tag("Catch-Error").w(t);
         if (t instanceof UnknownHostException || t instanceof NetNotConnectedException) {
             strMsg = "网络不可用,请检查网络设置";
 

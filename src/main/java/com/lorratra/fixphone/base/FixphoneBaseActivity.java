@@ -51,12 +51,12 @@ public abstract class FixphoneBaseActivity<P extends IPresenter> extends AppComp
      */
     @Inject
     @Nullable
-    public P presenter;
+    public P mPresenter;
     private Cache<String, Object> armsCache;
     private Unbinder unbinder;
 
     @Override
-    public boolean b() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -64,13 +64,13 @@ public abstract class FixphoneBaseActivity<P extends IPresenter> extends AppComp
     @NonNull
     public synchronized Cache<String, Object> provideCache() {
         if (armsCache == null) {
-            armsCache = ArmsUtils.b(this).j().a(CacheType.d);
+            armsCache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         }
         return armsCache;
     }
 
     @Override
-    public boolean e() {
+    public boolean useFragment() {
         return true;
     }
 
@@ -98,11 +98,11 @@ public abstract class FixphoneBaseActivity<P extends IPresenter> extends AppComp
                 // after inflation.
                 unbinder = ButterKnife.bind(this);
                 ImmersionBar im = ImmersionBar.with(this);
-                im.r();
-                im.b(true);
-                im.c(R.id.status_view);
-                im.a(R.color.white);
-                im.l();
+                im.transparentStatusBar();
+                im.statusBarDarkFont(true);
+                im.statusBarView(R.id.status_view);
+                im.statusBarColor(R.color.white);
+                im.init();
             }
         } catch (Exception e) {
             // Layout inflation errors are rethrown so a broken layout fails at once; any other
@@ -129,9 +129,9 @@ public abstract class FixphoneBaseActivity<P extends IPresenter> extends AppComp
         if (unbinder != null && unbinder != Unbinder.EMPTY)
             unbinder.unbind();
         this.unbinder = null;
-        if (presenter != null)
-            presenter.onDestroy();
+        if (mPresenter != null)
+            mPresenter.onDestroy();
         // Cleared after onDestroy so the destroyed presenter is not reached through this activity.
-        this.presenter = null;
+        this.mPresenter = null;
     }
 }

@@ -18,9 +18,9 @@ public final class FixphoneBaseActivity_MembersInjector<P extends IPresenter> im
   }
 
   // Static so that a component can set the base class field while injecting a subclass.
-  @InjectedFieldSignature("com.lorratra.fixphone.base.FixphoneBaseActivity.presenter")
+  @InjectedFieldSignature("com.lorratra.fixphone.base.FixphoneBaseActivity.mPresenter")
   public static <P extends IPresenter> void injectPresenter(FixphoneBaseActivity<P> instance,
       P presenter) {
-    instance.presenter = presenter;
+    instance.mPresenter = presenter;
   }
 }

@@ -5,7 +5,7 @@ import com.jess.arms.base.BaseService;
 public class DemoService extends BaseService {
 
     @Override
-    public void a() {
+    public void init() {
 
     }
 }

@@ -148,7 +148,7 @@ public class FixPhoneUtils {
                     append("&state=").append(orderNo).append("@").append(appTransId).append("@").
                             append(doTransId).append("@").append(remark);
             stringBuilder.append(URLEncoder.encode(authUrl.toString(), "UTF-8"));
-            LogUtils.a("支付参数拼接----   " + authUrl.toString());
+            LogUtils.debugInfo("支付参数拼接----   " + authUrl.toString());
             activity.startActivity(Intent.parseUri(stringBuilder.toString(), Intent.URI_INTENT_SCHEME));
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -166,8 +166,8 @@ public class FixPhoneUtils {
         //將數據緩存在內存和sharedPreference中
         Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
         String json = gson.toJson(user);
-        CacheMemoryUtils.getInstance().b("user", user);
-        DataHelper.a(getApplication(), "user", json);
+        CacheMemoryUtils.getInstance().put("user", user);
+        DataHelper.setStringSF(getApplication(), "user", json);
     }
 
     /**
@@ -179,8 +179,8 @@ public class FixPhoneUtils {
         //將數據緩存在內存和sharedPreference中
         Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
         String json = gson.toJson(city);
-        CacheMemoryUtils.getInstance().b("location", city);
-        DataHelper.a(getApplication(), "location", json);
+        CacheMemoryUtils.getInstance().put("location", city);
+        DataHelper.setStringSF(getApplication(), "location", json);
     }
 
     public static void copyStream(InputStream input, OutputStream output) throws Exception {
@@ -238,12 +238,12 @@ public class FixPhoneUtils {
 
     public static boolean checkInput(String regex, CharSequence input, String messageType) {
         if (TextUtils.isEmpty(input)) {
-            ToastUtils.a("请输入" + messageType);
+            ToastUtils.showShort("请输入" + messageType);
             return false;
         } else if (Pattern.matches(regex, input)) {
             return true;
         } else {
-            ToastUtils.a("请输入正确的" + messageType);
+            ToastUtils.showShort("请输入正确的" + messageType);
             return false;
         }
     }
@@ -260,8 +260,8 @@ public class FixPhoneUtils {
      * 清除token信息
      */
     public static void clearToken() {
-        CacheMemoryUtils.getInstance().b("token");
-        DataHelper.b(getApplication(), "token");
+        CacheMemoryUtils.getInstance().remove("token");
+        DataHelper.removeSF(getApplication(), "token");
     }
 
 
@@ -269,8 +269,8 @@ public class FixPhoneUtils {
      * 清除用户信息
      */
     public static void clearUser() {
-        CacheMemoryUtils.getInstance().b("user");
-        DataHelper.b(getApplication(), "user");
+        CacheMemoryUtils.getInstance().remove("user");
+        DataHelper.removeSF(getApplication(), "user");
     }
 
     /**
@@ -285,9 +285,9 @@ public class FixPhoneUtils {
      * 获取用户所在地理位置
      */
     public static City getLocation() {
-        City location = (City) CacheMemoryUtils.getInstance().a("location");
+        City location = (City) CacheMemoryUtils.getInstance().get("location");
         if (location == null) {
-            String json = DataHelper.a(getApplication(), "location");
+            String json = DataHelper.getStringSF(getApplication(), "location");
             Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
             location = gson.fromJson(json, City.class);
             if (location != null) {
@@ -309,9 +309,9 @@ public class FixPhoneUtils {
      * 获取用户信息
      */
     public static User getUser() {
-        User user = (User) CacheMemoryUtils.getInstance().a("user");
+        User user = (User) CacheMemoryUtils.getInstance().get("user");
         if (user == null) {
-            String json = DataHelper.a(getApplication(), "user");
+            String json = DataHelper.getStringSF(getApplication(), "user");
             Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
             user = gson.fromJson(json, User.class);
             if (user != null) {
@@ -331,7 +331,7 @@ public class FixPhoneUtils {
      * 用户是否已经登录
      */
     public static boolean isLoggedIn() {
-        if (!StringUtils.a(FixPhoneUtils.getUser().getId()) && !StringUtils.a(FixPhoneUtils.getUser().getUserPhone())) {
+        if (!StringUtils.isEmpty(FixPhoneUtils.getUser().getId()) && !StringUtils.isEmpty(FixPhoneUtils.getUser().getUserPhone())) {
             return true;
         }
         return false;

@@ -73,16 +73,16 @@ public final class DaggerChangePassWordComponent implements ChangePassWordCompon
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChangePassWordModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder, wrapped as a provider for the factories below.
-    this.viewProvider = InstanceFactory.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ChangePassWordPresenter_Factory.create(
                 (Provider) modelProvider,
                 viewProvider,
@@ -91,7 +91,7 @@ public final class DaggerChangePassWordComponent implements ChangePassWordCompon
                 imageLoaderProvider,
                 appManagerProvider));
     this.dialogProvider =
-        DoubleCheck.b(ChangePassWordModule_ProvideDialogFactory.create(viewProvider));
+        DoubleCheck.provider(ChangePassWordModule_ProvideDialogFactory.create(viewProvider));
   }
 
   @Override

@@ -88,17 +88,17 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             FailureChooseModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view passed to the builder; the presenter, the layout manager and the dialog all take
     // this provider.
-    this.viewProvider = InstanceFactory.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             FailureChoosePresenter_Factory.create(
                 (Provider) modelProvider,
                 viewProvider,
@@ -109,17 +109,17 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
     // The module list provider takes no inputs; the same provider feeds the adapter and the
     // activity's imgBeans field.
     this.imgBeanListProvider =
-        DoubleCheck.b(FailureChooseModule_ProvideListFactory.create());
+        DoubleCheck.provider(FailureChooseModule_ProvideListFactory.create());
     // The adapter is built from the image bean list provider, so that provider must exist before
     // this line.
     this.couponsAdapterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             FailureChooseModule_ProvideCouponsAdapterFactory.create(imgBeanListProvider));
     // The layout manager is built from the view provider.
     this.layoutManagerProvider =
-        DoubleCheck.b(FailureChooseModule_ProvideLayoutManagerFactory.create(viewProvider));
+        DoubleCheck.provider(FailureChooseModule_ProvideLayoutManagerFactory.create(viewProvider));
     this.dialogProvider =
-        DoubleCheck.b(FailureChooseModule_ProvideDialogFactory.create(viewProvider));
+        DoubleCheck.provider(FailureChooseModule_ProvideDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
     }
 
     @Override
-    public Builder component(AppComponent appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }

@@ -127,7 +127,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     private HomeContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -104,7 +104,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     private LoginContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

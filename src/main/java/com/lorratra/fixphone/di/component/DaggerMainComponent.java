@@ -110,7 +110,7 @@ public final class DaggerMainComponent implements MainComponent {
     private MainContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -69,20 +69,20 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.mainWebViewModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MainWebViewModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder is wrapped as is. Only the presenter depends on it; the model
     // does not.
-    this.viewProvider = InstanceFactory.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // applicationProvider feeds both the model factory above and this presenter factory.
     this.mainWebViewPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MainWebViewPresenter_Factory.newFactory(
-                mainWebViewModelProvider,
+                (Provider) mainWebViewModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -110,15 +110,15 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     private MainWebViewContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
-      Preconditions.a(component);
+    public Builder appComponent(AppComponent component) {
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
 
     @Override
     public Builder view(MainWebViewContract.View view) {
-      Preconditions.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -127,8 +127,8 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     public MainWebViewComponent build() {
       // Both inputs are checked, each paired with its type, before the component is built.
       // component(...) and view(...) must both have been called.
-      Preconditions.a(view, MainWebViewContract.View.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, MainWebViewContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainWebViewComponent(appComponent, view);
     }
   }
@@ -147,7 +147,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -207,7 +207,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -222,7 +222,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }

@@ -64,18 +64,18 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.merchantModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Factory arguments are positional and must follow the parameter order that
     // MerchantPresenter_Factory.create declares.
     this.merchantPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantPresenter_Factory.create(
-                merchantModelProvider,
+                (Provider) merchantModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -93,7 +93,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
   private MerchantFragment injectMerchantFragment(MerchantFragment instance) {
     // The fragment receives its presenter through the base fragment injector rather than a
     // merchant-specific one. get() here is the first point at which the presenter is resolved.
-    BaseFragment_MembersInjector.a(instance, merchantPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, merchantPresenterProvider.get());
     return instance;
   }
 
@@ -103,15 +103,15 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     private MerchantContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
-      Preconditions.a(component);
+    public Builder appComponent(AppComponent component) {
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
 
     @Override
     public Builder view(MerchantContract.View view) {
-      Preconditions.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -120,8 +120,8 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     public MerchantComponent build() {
       // view(...) and component(...) must both have been called, since each value is checked
       // against its type before the constructor runs.
-      Preconditions.a(view, MerchantContract.View.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, MerchantContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMerchantComponent(appComponent, view);
     }
   }
@@ -140,7 +140,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -155,7 +155,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -170,7 +170,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -185,7 +185,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -200,7 +200,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -215,7 +215,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }

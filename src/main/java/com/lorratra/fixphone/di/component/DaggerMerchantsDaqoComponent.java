@@ -84,24 +84,24 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.merchantsDaqoModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantsDaqoModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The list factory takes no inputs. This one listProvider is handed to both the adapter
     // factory and the presenter factory.
-    this.listProvider = DoubleCheck.b(MerchantsDaqoModule_ProvideListFactory.create());
+    this.listProvider = DoubleCheck.provider(MerchantsDaqoModule_ProvideListFactory.create());
     this.merchantsAdapterProvider =
-        DoubleCheck.b(MerchantsDaqoModule_ProvideMerchantsAdapterFactory.create(listProvider));
+        DoubleCheck.provider(MerchantsDaqoModule_ProvideMerchantsAdapterFactory.create(listProvider));
     // These eight arguments are positional and follow the order that
     // MerchantsDaqoPresenter_Factory.create declares, with the adapter and list providers last.
     this.merchantsDaqoPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MerchantsDaqoPresenter_Factory.create(
-                merchantsDaqoModelProvider,
+                (Provider) merchantsDaqoModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -112,8 +112,8 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     // The layout manager and the dialog depend only on the view and on no AppComponent service.
     // Creating them after the presenter factory does not affect it.
     this.layoutManagerProvider =
-        DoubleCheck.b(MerchantsDaqoModule_ProvideLayoutManagerFactory.create(viewProvider));
-    this.dialogProvider = DoubleCheck.b(MerchantsDaqoModule_ProvideDialogFactory.create(viewProvider));
+        DoubleCheck.provider(MerchantsDaqoModule_ProvideLayoutManagerFactory.create(viewProvider));
+    this.dialogProvider = DoubleCheck.provider(MerchantsDaqoModule_ProvideDialogFactory.create(viewProvider));
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
    */
   private MerchantsDaqoFragment injectMerchantsDaqoFragment(
       MerchantsDaqoFragment instance) {
-    BaseFragment_MembersInjector.a(instance, merchantsDaqoPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, merchantsDaqoPresenterProvider.get());
     MerchantsDaqoFragment_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     MerchantsDaqoFragment_MembersInjector.injectAdapter(instance, merchantsAdapterProvider.get());
     MerchantsDaqoFragment_MembersInjector.injectLoadingDialog(instance, dialogProvider.get());
@@ -140,15 +140,15 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     private MerchantsDaqoContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
-      Preconditions.a(component);
+    public Builder appComponent(AppComponent component) {
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }
 
     @Override
     public Builder view(MerchantsDaqoContract.View view) {
-      Preconditions.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -157,8 +157,8 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     public MerchantsDaqoComponent build() {
       // Both builder inputs are checked with their types before construction, so component(...)
       // and view(...) must each be called first.
-      Preconditions.a(view, MerchantsDaqoContract.View.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, MerchantsDaqoContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMerchantsDaqoComponent(appComponent, view);
     }
   }
@@ -177,7 +177,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      Preconditions.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -192,7 +192,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public Application get() {
       Application application = appComponent.application();
-      Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -207,7 +207,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -222,7 +222,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -237,7 +237,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -252,7 +252,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }

@@ -102,7 +102,7 @@ public final class DaggerPhoneSelfComponent implements PhoneSelfComponent {
     private PhoneSelfContract.View view;
 
     @Override
-    public PhoneSelfComponent.Builder component(AppComponent appComponentParam) {
+    public PhoneSelfComponent.Builder appComponent(AppComponent appComponentParam) {
       this.setAppComponent(appComponentParam);
       return this;
     }

@@ -140,11 +140,11 @@ public final class DaggerPhoneTypeComponent implements PhoneTypeComponent {
     // The layout managers depend only on the view and go to the activity, not to the presenter.
     // They are assigned last because nothing above takes them.
     this.brandLayoutManager =
-        DoubleCheck.provider(PhoneTypeModule_ProvideBrandLayoutManagerFactory.proxyProvideBrandLayoutManager(view));
+        DoubleCheck.provider(PhoneTypeModule_ProvideBrandLayoutManagerFactory.create(view));
     this.yearLayoutManager =
-        DoubleCheck.provider(PhoneTypeModule_ProvideYearLayoutManagerFactory.proxyProvideYearLayoutManager(view));
+        DoubleCheck.provider(PhoneTypeModule_ProvideYearLayoutManagerFactory.create(view));
     this.colorLayoutManager =
-        DoubleCheck.provider(PhoneTypeModule_ProvideColorLayoutManagerFactory.proxyProvideColorLayoutManager(view));
+        DoubleCheck.provider(PhoneTypeModule_ProvideColorLayoutManagerFactory.create(view));
   }
 
   // The presenter is resolved first, which creates the model, adapters and lists. The adapters set
@@ -171,7 +171,7 @@ public final class DaggerPhoneTypeComponent implements PhoneTypeComponent {
     private PhoneTypeContract.View view;
 
     @Override
-    public PhoneTypeComponent.Builder component(AppComponent appComponentParam) {
+    public PhoneTypeComponent.Builder appComponent(AppComponent appComponentParam) {
       this.setAppComponent(appComponentParam);
       return this;
     }

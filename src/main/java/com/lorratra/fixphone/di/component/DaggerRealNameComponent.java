@@ -102,7 +102,7 @@ public final class DaggerRealNameComponent implements RealNameComponent {
     private MineRealNameContract.View view;
 
     @Override
-    public RealNameComponent.Builder component(AppComponent appComponentParam) {
+    public RealNameComponent.Builder appComponent(AppComponent appComponentParam) {
       this.setAppComponent(appComponentParam);
       return this;
     }

@@ -48,7 +48,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
   /**
    * Private, so instances come only from Builder.build, after both inputs have gone through
-   * Preconditions.a.
+   * Preconditions.checkNotNull.
    */
   private DaggerWelcomeComponent(
       AppComponent appComponentParam, WelcomeContract.View viewParam) {
@@ -71,18 +71,18 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     // Needs the repository manager, Gson and Application providers assigned just above.
     this.welcomeModelProvider =
-        DoubleCheck.b(WelcomeModel_Factory.create(
+        DoubleCheck.provider(WelcomeModel_Factory.create(
             repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view as a Provider, so the presenter factory takes it like the other
     // dependencies.
-    this.viewProvider = InstanceFactory.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // Needs welcomeModelProvider to be set first. The argument order must match
-    // WelcomePresenter_Factory.create.
+    // WelcomePresenter_Factory.newInstance.
     this.welcomePresenterProvider =
-        DoubleCheck.b(WelcomePresenter_Factory.create(
+        DoubleCheck.provider(WelcomePresenter_Factory.newInstance(
             (Provider) welcomeModelProvider,
             viewProvider,
             rxErrorHandlerProvider,
@@ -114,22 +114,22 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     private WelcomeContract.View view;
 
     @Override
-    public Builder component(AppComponent component) {
-      this.component = Preconditions.a(component);
+    public Builder appComponent(AppComponent component) {
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     @Override
     public Builder view(WelcomeContract.View view) {
-      this.view = Preconditions.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public WelcomeComponent build() {
       // The component is constructed only after these calls on view and component return.
-      Preconditions.a(view, WelcomeContract.View.class);
-      Preconditions.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, WelcomeContract.View.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       return new DaggerWelcomeComponent(component, view);
     }
   }
@@ -149,7 +149,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
     @Override
     public IRepositoryManager get() {
       // As the message states, this accessor must not return null.
-      return Preconditions.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +175,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerWelcomeComponent implements WelcomeComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,7 +21,7 @@ public interface FailureChooseComponent {
     interface Builder {
         @BindsInstance
         FailureChooseComponent.Builder view(FailureChooseContract.View view);
-        FailureChooseComponent.Builder component(AppComponent component);
+        FailureChooseComponent.Builder appComponent(AppComponent component);
         FailureChooseComponent build();
     }
 }

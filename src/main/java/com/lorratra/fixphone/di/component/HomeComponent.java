@@ -24,7 +24,7 @@ public interface HomeComponent {
         @BindsInstance
         HomeComponent.Builder view(HomeContract.View view);
 
-        HomeComponent.Builder component(AppComponent appComponent);
+        HomeComponent.Builder appComponent(AppComponent appComponent);
 
         HomeComponent build();
     }

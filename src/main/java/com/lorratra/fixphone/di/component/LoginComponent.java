@@ -21,7 +21,7 @@ public interface LoginComponent {
     interface Builder {
         @BindsInstance
         LoginComponent.Builder view(LoginContract.View view);
-        LoginComponent.Builder component(AppComponent component);
+        LoginComponent.Builder appComponent(AppComponent component);
         LoginComponent build();
     }
 }

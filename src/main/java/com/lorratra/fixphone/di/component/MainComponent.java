@@ -24,7 +24,7 @@ public interface MainComponent {
         @BindsInstance
         MainComponent.Builder view(MainContract.View view);
 
-        MainComponent.Builder component(AppComponent appComponent);
+        MainComponent.Builder appComponent(AppComponent appComponent);
 
         MainComponent build();
     }

@@ -20,7 +20,7 @@ public interface MainWebViewComponent {
         @BindsInstance
         MainWebViewComponent.Builder view(MainWebViewContract.View view);
 
-        MainWebViewComponent.Builder component(AppComponent appComponent);
+        MainWebViewComponent.Builder appComponent(AppComponent appComponent);
 
         MainWebViewComponent build();
     }

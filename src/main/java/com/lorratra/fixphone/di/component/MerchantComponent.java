@@ -24,7 +24,7 @@ public interface MerchantComponent {
         @BindsInstance
         MerchantComponent.Builder view(MerchantContract.View view);
 
-        MerchantComponent.Builder component(AppComponent appComponent);
+        MerchantComponent.Builder appComponent(AppComponent appComponent);
 
         MerchantComponent build();
     }

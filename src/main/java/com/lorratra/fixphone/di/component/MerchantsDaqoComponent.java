@@ -19,7 +19,7 @@ public interface MerchantsDaqoComponent {
         @BindsInstance
         MerchantsDaqoComponent.Builder view(MerchantsDaqoContract.View view);
 
-        MerchantsDaqoComponent.Builder component(AppComponent appComponent);
+        MerchantsDaqoComponent.Builder appComponent(AppComponent appComponent);
 
         MerchantsDaqoComponent build();
     }

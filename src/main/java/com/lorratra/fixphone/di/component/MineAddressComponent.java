@@ -17,7 +17,7 @@ public interface MineAddressComponent {
     interface Builder {
         @BindsInstance
         MineAddressComponent.Builder view(MineAddressContract.View view);
-        MineAddressComponent.Builder component(AppComponent component);
+        MineAddressComponent.Builder appComponent(AppComponent component);
         MineAddressComponent build();
     }
 }

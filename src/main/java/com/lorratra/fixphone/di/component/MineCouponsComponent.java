@@ -20,7 +20,7 @@ public interface MineCouponsComponent {
         @BindsInstance
         MineCouponsComponent.Builder view(MineCouponsContract.View view);
 
-        MineCouponsComponent.Builder component(AppComponent appComponent);
+        MineCouponsComponent.Builder appComponent(AppComponent appComponent);
 
         MineCouponsComponent build();
     }

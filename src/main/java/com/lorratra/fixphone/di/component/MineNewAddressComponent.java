@@ -17,7 +17,7 @@ public interface MineNewAddressComponent {
     interface Builder {
         @BindsInstance
         MineNewAddressComponent.Builder view(MineNewAddressContract.View view);
-        MineNewAddressComponent.Builder component(AppComponent component);
+        MineNewAddressComponent.Builder appComponent(AppComponent component);
         MineNewAddressComponent build();
     }
 }

@@ -21,7 +21,7 @@ public interface MineOrderlComponent {
     interface Builder {
         @BindsInstance
         MineOrderlComponent.Builder view(MineOrderlContract.View view);
-        MineOrderlComponent.Builder component(AppComponent component);
+        MineOrderlComponent.Builder appComponent(AppComponent component);
         MineOrderlComponent build();
     }
 }

@@ -17,7 +17,7 @@ public interface MineOrderlDetailsComponent {
     interface Builder {
         @BindsInstance
         MineOrderlDetailsComponent.Builder view(MineOrderlDetailsContract.View view);
-        MineOrderlDetailsComponent.Builder component(AppComponent component);
+        MineOrderlDetailsComponent.Builder appComponent(AppComponent component);
         MineOrderlDetailsComponent build();
     }
 }

@@ -17,7 +17,7 @@ public interface MineRegisteredComponent {
     interface Builder {
         @BindsInstance
         MineRegisteredComponent.Builder view(MineRegisteredContract.View view);
-        MineRegisteredComponent.Builder component(AppComponent component);
+        MineRegisteredComponent.Builder appComponent(AppComponent component);
         MineRegisteredComponent build();
     }
 }

@@ -17,7 +17,7 @@ public interface OrderConfirmComponent {
     interface Builder {
         @BindsInstance
         OrderConfirmComponent.Builder view(OrderConfirmContract.View view);
-        OrderConfirmComponent.Builder component(AppComponent component);
+        OrderConfirmComponent.Builder appComponent(AppComponent component);
         OrderConfirmComponent build();
     }
 }

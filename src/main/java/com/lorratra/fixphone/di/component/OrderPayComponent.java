@@ -21,7 +21,7 @@ public interface OrderPayComponent {
     interface Builder {
         @BindsInstance
         OrderPayComponent.Builder view(OrderPayContract.View view);
-        OrderPayComponent.Builder component(AppComponent component);
+        OrderPayComponent.Builder appComponent(AppComponent component);
         OrderPayComponent build();
     }
 }

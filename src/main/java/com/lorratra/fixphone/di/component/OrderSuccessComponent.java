@@ -17,7 +17,7 @@ public interface OrderSuccessComponent {
     interface Builder {
         @BindsInstance
         OrderSuccessComponent.Builder view(OrderSuccessContract.View view);
-        OrderSuccessComponent.Builder component(AppComponent component);
+        OrderSuccessComponent.Builder appComponent(AppComponent component);
         OrderSuccessComponent build();
     }
 }

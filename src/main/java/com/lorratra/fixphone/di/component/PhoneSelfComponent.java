@@ -21,7 +21,7 @@ public interface PhoneSelfComponent {
     interface Builder {
         @BindsInstance
         PhoneSelfComponent.Builder view(PhoneSelfContract.View view);
-        PhoneSelfComponent.Builder component(AppComponent component);
+        PhoneSelfComponent.Builder appComponent(AppComponent component);
         PhoneSelfComponent build();
     }
 }

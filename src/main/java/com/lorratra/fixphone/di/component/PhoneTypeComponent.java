@@ -21,7 +21,7 @@ public interface PhoneTypeComponent {
     interface Builder {
         @BindsInstance
         PhoneTypeComponent.Builder view(PhoneTypeContract.View view);
-        PhoneTypeComponent.Builder component(AppComponent component);
+        PhoneTypeComponent.Builder appComponent(AppComponent component);
         PhoneTypeComponent build();
     }
 }

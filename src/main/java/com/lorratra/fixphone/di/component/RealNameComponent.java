@@ -23,7 +23,7 @@ public interface RealNameComponent {
         @BindsInstance
         RealNameComponent.Builder view(MineRealNameContract.View view);
 
-        RealNameComponent.Builder component(AppComponent component);
+        RealNameComponent.Builder appComponent(AppComponent component);
 
         RealNameComponent build();
     }

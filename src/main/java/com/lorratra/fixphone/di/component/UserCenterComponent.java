@@ -20,7 +20,7 @@ public interface UserCenterComponent {
         @BindsInstance
         UserCenterComponent.Builder view(UserCenterContract.View view);
 
-        UserCenterComponent.Builder component(AppComponent appComponent);
+        UserCenterComponent.Builder appComponent(AppComponent appComponent);
 
         UserCenterComponent build();
     }

@@ -22,7 +22,7 @@ public interface UserComponent {
         @BindsInstance
         UserComponent.Builder view(UserContract.View view);
 
-        UserComponent.Builder component(AppComponent component);
+        UserComponent.Builder appComponent(AppComponent component);
 
         UserComponent build();
     }

@@ -21,7 +21,7 @@ public interface ValidationComponent {
     interface Builder {
         @BindsInstance
         ValidationComponent.Builder view(ValidationContract.View view);
-        ValidationComponent.Builder component(AppComponent component);
+        ValidationComponent.Builder appComponent(AppComponent component);
         ValidationComponent build();
     }
 }

@@ -10,7 +10,7 @@ import dagger.Component;
 
 /**
  * Activity-scoped. DaggerWelcomeComponent implements this, and its builder runs both inputs
- * through Preconditions.a before construction.
+ * through Preconditions.checkNotNull before construction.
  */
 @ActivityScope
 @Component
@@ -24,7 +24,7 @@ public interface WelcomeComponent {
         @BindsInstance
         WelcomeComponent.Builder view(WelcomeContract.View view);
 
-        WelcomeComponent.Builder component(AppComponent appComponent);
+        WelcomeComponent.Builder appComponent(AppComponent appComponent);
 
         WelcomeComponent build();
     }

@@ -24,7 +24,7 @@ public abstract class PhoneTypeModule {
      */
     @ActivityScope
     @Provides
-    @Named
+    @Named("yearList")
     static List<RepairCommonBean> provideYearList(){
         // Each call returns a new, empty list.
         return new ArrayList<>();
@@ -32,7 +32,7 @@ public abstract class PhoneTypeModule {
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("yearLayoutManager")
     static RecyclerView.LayoutManager provideYearLayoutManager(PhoneTypeContract.View view){
         // The grid has three columns per row, so nine items fill three rows and ten items need a
         // fourth.
@@ -41,21 +41,21 @@ public abstract class PhoneTypeModule {
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("yearAdapter")
     static RepairCommonAdapter provideYearAdapter(List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("brandList")
     static List<RepairCommonBean> provideBrandList(){
         return new ArrayList<>();
     }
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("brandLayoutManager")
     static RecyclerView.LayoutManager provideBrandLayoutManager(PhoneTypeContract.View view){
         // This uses the same three-column grid as the year group.
         return new GridLayoutManager(view.getActivity(), 3);
@@ -63,21 +63,21 @@ public abstract class PhoneTypeModule {
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("brandAdapter")
     static RepairCommonAdapter provideBrandAdapter(List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("colorList")
     static List<RepairCommonBean> provideColorList(){
         return new ArrayList<>();
     }
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("colorLayoutManager")
     static RecyclerView.LayoutManager provideColorLayoutManager(PhoneTypeContract.View view){
         // This uses the same three-column grid as the year group.
         return new GridLayoutManager(view.getActivity(), 3);
@@ -85,7 +85,7 @@ public abstract class PhoneTypeModule {
 
     @ActivityScope
     @Provides
-    @Named
+    @Named("colorAdapter")
     static RepairCommonAdapter provideColorAdapter(List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }

@@ -38,7 +38,7 @@ public class MineAddressModel extends BaseModel implements MineAddressContract.M
 
     @Override
     public Observable<BaseResponse<ListBaseResponse<List<MineAddressBean>>>> getAddressList(String phoneNo) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // A new RequestMap per call, so parameters never carry over from one request to the next.
         RequestMap requestMap = new RequestMap();
         // The key string is the parameter name handed to the service; renaming it changes the
@@ -49,7 +49,7 @@ public class MineAddressModel extends BaseModel implements MineAddressContract.M
 
     @Override
     public Observable<BaseResponse> deleteAddress(String addressId) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap requestMap = new RequestMap();
         requestMap.putString("addressId",addressId);
         return commonService.deleteAddress(requestMap.getParams());

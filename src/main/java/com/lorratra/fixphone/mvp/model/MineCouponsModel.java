@@ -47,7 +47,7 @@ public class MineCouponsModel extends BaseModel implements MineCouponsContract.M
      */
     @Override
     public Observable<BaseResponse<List<MineCouponsBean>>> getCoupons(String phoneNo, String state) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // A new RequestMap per call keeps each query's parameters separate.
         RequestMap requestMap = new RequestMap();
         requestMap.putString("phoneNo",phoneNo);

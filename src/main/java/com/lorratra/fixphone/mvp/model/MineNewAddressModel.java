@@ -35,7 +35,7 @@ public class MineNewAddressModel extends BaseModel implements MineNewAddressCont
 
     @Override
     public Observable<BaseResponse> getAddressDetail(String addressId) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap requestMap = new RequestMap();
         requestMap.putString("addressId",addressId);
         return commonService.deleteAddress(requestMap.getParams());
@@ -49,7 +49,7 @@ public class MineNewAddressModel extends BaseModel implements MineNewAddressCont
     @Override
     public Observable<BaseResponse> addAddress(String userName, String phoneNo, String area, String street, String details,
                                                String city,String addressPhone) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // Seven keys, one per argument; each key string is the parameter name the service
         // receives.
         RequestMap requestMap = new RequestMap();
@@ -69,7 +69,7 @@ public class MineNewAddressModel extends BaseModel implements MineNewAddressCont
      */
     @Override
     public Observable<BaseResponse> updateAddress(String userName, String phoneNo, String area, String street, String details,String addressId,String addressPhone,String city) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // A new RequestMap per call, so values from an earlier add or edit never leak in.
         RequestMap requestMap = new RequestMap();
         requestMap.putString("userName",userName);

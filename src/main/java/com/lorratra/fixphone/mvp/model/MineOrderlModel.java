@@ -37,7 +37,7 @@ public class MineOrderlModel extends BaseModel implements MineOrderlContract.Mod
 
     @Override
     public Observable<BaseResponse<List<MineOrderlBean>>> getOrderList(String phoneNo) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // A new RequestMap per call keeps parameters from one request out of the next.
         RequestMap requestMap = new RequestMap();
         requestMap.putString("phoneNo",phoneNo);
@@ -46,7 +46,7 @@ public class MineOrderlModel extends BaseModel implements MineOrderlContract.Mod
 
     @Override
     public Observable<BaseResponse> deleteOrder(String orderNo) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap requestMap = new RequestMap();
         requestMap.putString("orderNo",orderNo);
         return commonService.deleteOrder(requestMap.getParams());
@@ -58,7 +58,7 @@ public class MineOrderlModel extends BaseModel implements MineOrderlContract.Mod
      */
     @Override
     public Observable<BaseResponse> cancelOrder(String orderNo) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         // The key matches the one deleteOrder uses, so both calls identify the order the same way.
         RequestMap requestMap = new RequestMap();
         requestMap.putString("orderNo",orderNo);

@@ -39,7 +39,7 @@ public class MineRegisteredModel extends BaseModel implements MineRegisteredCont
      */
     @Override
     public Observable<BaseResponse<CodelBean>> getRegisteredCode(String phoneNo) {
-        CommonService commonService = a.a(CommonService.class);
+        CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap requestMap = new RequestMap();
         requestMap.putString("phoneNo",phoneNo);
         return commonService.sendSms(requestMap.getParams());

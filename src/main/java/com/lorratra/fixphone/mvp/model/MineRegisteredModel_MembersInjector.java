@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class MineRegisteredModel_MembersInjector implements MembersInjector<MineRegisteredModel> {
+    private Gson gson;
+
+    private Application application;
+
+    public MineRegisteredModel_MembersInjector(Gson gson, Application application) {
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public void injectMembers(MineRegisteredModel instance) {
+        injectGson(instance, gson);
+        injectApplication(instance, application);
+    }
+
     @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.MineRegisteredModel.gson")
     public static void injectGson(MineRegisteredModel instance, Gson gson) {
         instance.gson = gson;

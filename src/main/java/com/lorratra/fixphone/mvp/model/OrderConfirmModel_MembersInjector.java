@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class OrderConfirmModel_MembersInjector implements MembersInjector<OrderConfirmModel> {
+    private Gson gson;
+
+    private Application application;
+
+    public OrderConfirmModel_MembersInjector(Gson gson, Application application) {
+        this.gson = gson;
+        this.application = application;
+    }
+
+    @Override
+    public void injectMembers(OrderConfirmModel instance) {
+        injectGson(instance, gson);
+        injectApplication(instance, application);
+    }
+
     @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.OrderConfirmModel.gson")
     public static void injectGson(OrderConfirmModel instance, Gson gson) {
         instance.gson = gson;

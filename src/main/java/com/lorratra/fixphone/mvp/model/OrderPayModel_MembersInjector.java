@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class OrderPayModel_MembersInjector implements MembersInjector<OrderPayModel> {
+  private Gson gson;
+
+  private Application application;
+
+  public OrderPayModel_MembersInjector(Gson gson, Application application) {
+    this.gson = gson;
+    this.application = application;
+  }
+
+  @Override
+  public void injectMembers(OrderPayModel instance) {
+    injectGson(instance, gson);
+    injectApplication(instance, application);
+  }
+
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.OrderPayModel.gson")
   public static void injectGson(OrderPayModel instance, Gson gson) {
     instance.gson = gson;

@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class OrderSuccessModel_MembersInjector implements MembersInjector<OrderSuccessModel> {
+  private Gson gson;
+
+  private Application application;
+
+  public OrderSuccessModel_MembersInjector(Gson gson, Application application) {
+    this.gson = gson;
+    this.application = application;
+  }
+
+  @Override
+  public void injectMembers(OrderSuccessModel instance) {
+    injectGson(instance, gson);
+    injectApplication(instance, application);
+  }
+
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.OrderSuccessModel.gson")
   public static void injectGson(OrderSuccessModel instance, Gson gson) {
     instance.gson = gson;

@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class PhoneSelfModel_MembersInjector implements MembersInjector<PhoneSelfModel> {
+  private Gson gson;
+
+  private Application application;
+
+  public PhoneSelfModel_MembersInjector(Gson gson, Application application) {
+    this.gson = gson;
+    this.application = application;
+  }
+
+  @Override
+  public void injectMembers(PhoneSelfModel instance) {
+    injectGson(instance, gson);
+    injectApplication(instance, application);
+  }
+
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.PhoneSelfModel.gson")
   public static void injectGson(PhoneSelfModel instance, Gson gson) {
     instance.gson = gson;

@@ -32,7 +32,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        Timber.a("Release Resource");
+        Timber.d("Release Resource");
     }
 
     /**

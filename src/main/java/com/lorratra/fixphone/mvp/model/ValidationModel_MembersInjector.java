@@ -12,6 +12,21 @@ import dagger.internal.InjectedFieldSignature;
     "rawtypes"
 })
 public final class ValidationModel_MembersInjector implements MembersInjector<ValidationModel> {
+  private Gson gson;
+
+  private Application application;
+
+  public ValidationModel_MembersInjector(Gson gson, Application application) {
+    this.gson = gson;
+    this.application = application;
+  }
+
+  @Override
+  public void injectMembers(ValidationModel instance) {
+    injectGson(instance, gson);
+    injectApplication(instance, application);
+  }
+
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.model.ValidationModel.gson")
   public static void injectGson(ValidationModel instance, Gson gson) {
     instance.gson = gson;

@@ -53,7 +53,7 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
                     @Override
                     public void onNext(BaseResponse response) {
                         // The server message is shown whether or not the change succeeded.
-                        ToastUtils.a(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         // On success the login screen is started first, then logout runs, then
                         // this screen is closed.
                         if (response.isSuccess()) {

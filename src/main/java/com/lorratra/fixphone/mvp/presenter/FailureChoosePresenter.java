@@ -60,7 +60,7 @@ public class FailureChoosePresenter extends BasePresenter<FailureChooseContract.
                     @Override
                     public void onNext(ImgUploadResponse<FailureChooseImgBean> response) {
                         // The message is shown whatever the outcome.
-                        ToastUtils.a(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         // Only when isCode is true is the returned file name passed to the view,
                         // through displayError.
                         if (response.isCode()) {
@@ -89,7 +89,7 @@ public class FailureChoosePresenter extends BasePresenter<FailureChooseContract.
                         if (response.isSuccess()) {
                             mRootView.showFailureChooses(response.getData());
                         } else {
-                            ToastUtils.a(response.getMsg());
+                            ToastUtils.showShort(response.getMsg());
                         }
                     }
                 });

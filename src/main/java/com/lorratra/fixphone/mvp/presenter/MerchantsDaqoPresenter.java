@@ -66,7 +66,7 @@ public class MerchantsDaqoPresenter extends BasePresenter<MerchantsDaqoContract.
                         } else {
                             // On failure only the message is shown; the adapter is still notified
                             // below.
-                            ToastUtils.a(data.getMsg());
+                            ToastUtils.showShort(data.getMsg());
                         }
                         // Runs on both branches, so the adapter hears of the change even when the
                         // list was only cleared.
@@ -95,7 +95,7 @@ public class MerchantsDaqoPresenter extends BasePresenter<MerchantsDaqoContract.
                         if(data.isSuccess()) {
                             mRootView.showCities(data.getData());//显示城市数据
                         } else {
-                            ToastUtils.a(data.getMsg());
+                            ToastUtils.showShort(data.getMsg());
                         }
                     }
                 });

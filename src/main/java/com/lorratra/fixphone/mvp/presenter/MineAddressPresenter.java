@@ -110,7 +110,7 @@ public class MineAddressPresenter extends BasePresenter<MineAddressContract.Mode
                     public void onNext(BaseResponse data) {
                         // There is no isSuccess check here; the message is shown and the list is
                         // reloaded whatever the outcome.
-                        ToastUtils.a(data.getMsg());
+                        ToastUtils.showShort(data.getMsg());
                         // Starts a second request, whose showLoading runs here before this
                         // request's doFinally calls hideLoading.
                         loadAddresses(userId);//拉取地址数据

@@ -19,13 +19,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and in this package, or these assignments stop compiling.
  */
 public final class MineCouponsPresenter_MembersInjector implements MembersInjector<MineCouponsPresenter> {
+  @Override
+  public void injectMembers(MineCouponsPresenter instance) {}
+
   /**
    * The signature string records which presenter field each method fills.
    */
-  @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.MineCouponsPresenter.rxErrorHandler")
+  @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.MineCouponsPresenter.errorHandler")
   public static void injectRxErrorHandler(MineCouponsPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.errorHandler = rxErrorHandler;
   }
 
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.MineCouponsPresenter.application")

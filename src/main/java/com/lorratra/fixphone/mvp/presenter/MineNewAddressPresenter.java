@@ -45,7 +45,7 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
         // and everything after observeOn, including onNext, runs on the main thread. doFinally
         // hides the loading on success, error or disposal. The view's lifecycle ends the
         // subscription.
-        mModel.setDefaultAddress(addressId).subscribeOn(Schedulers.io())
+        mModel.getAddressDetail(addressId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -55,7 +55,7 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
                     public void onNext(BaseResponse baseResponse) {
                         // The server message is passed on before the success check, so it is shown
                         // whether or not the call succeeded.
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             // The screen closes only on success. On failure it stays open so the
                             // input can be changed.
@@ -76,7 +76,7 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             mRootView.killMyself();
                         }
@@ -94,7 +94,7 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             mRootView.killMyself();
                         }

@@ -15,6 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * signature string must stay visible within this package.
  */
 public final class MineNewAddressPresenter_MembersInjector implements MembersInjector<MineNewAddressPresenter> {
+  @Override
+  public void injectMembers(MineNewAddressPresenter instance) {}
+
   /**
    * The signature string ties this method to the rxErrorHandler field.
    */

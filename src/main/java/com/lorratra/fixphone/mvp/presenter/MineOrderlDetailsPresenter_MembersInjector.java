@@ -15,6 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a field named in a signature string breaks these assignments.
  */
 public final class MineOrderlDetailsPresenter_MembersInjector implements MembersInjector<MineOrderlDetailsPresenter> {
+  @Override
+  public void injectMembers(MineOrderlDetailsPresenter instance) {}
+
   /**
    * Each signature string names the presenter field that the method below fills.
    */

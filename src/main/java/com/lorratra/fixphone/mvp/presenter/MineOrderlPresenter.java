@@ -63,7 +63,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()){
                             // Reloads with the id from getUserPhone2, not with any id passed in
                             // from outside.
@@ -77,7 +77,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
     public void loadOrders(String userId) {
         // Each call re-runs the full request. The list is changed only once a response arrives on
         // the main thread.
-        mModel.getOrders(userId).subscribeOn(Schedulers.io())
+        mModel.getOrderList(userId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -103,7 +103,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                             // reflects the new contents.
                             adapter.notifyDataSetChanged();
                         }else {
-                            ToastUtils.a(baseResponse.getMsg());
+                            ToastUtils.showShort(baseResponse.getMsg());
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
 
     public void confirmOrder(String orderId){
         // Same chain as cancelOrder. A success refreshes the list through loadOrders.
-        mModel.confirmOrder(orderId).subscribeOn(Schedulers.io())
+        mModel.deleteOrder(orderId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -119,7 +119,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()){
                             loadOrders(FixPhoneUtils.getUserPhone2());
                         }

@@ -35,7 +35,7 @@ public class MineRealNamePresenter extends BasePresenter<MineRealNameContract.Mo
         super(model, rootView);
     }
 
-    public void placeholder() {
+    public void submitRealName() {
     }
 
 

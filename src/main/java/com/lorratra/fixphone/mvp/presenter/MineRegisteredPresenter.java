@@ -55,7 +55,7 @@ public class MineRegisteredPresenter extends BasePresenter<MineRegisteredContrac
                     public void onNext(BaseResponse<CodelBean> baseResponse) {
                         // Called with the message before the success check, so it runs for failed
                         // responses too.
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         // Moves on only for a success flag with non-null data; otherwise this
                         // screen stays open.
                         if(baseResponse.isSuccess()&&
@@ -65,7 +65,7 @@ public class MineRegisteredPresenter extends BasePresenter<MineRegisteredContrac
                             // must be Parcelable for putParcelable.
                             b.putParcelable("codelbean", baseResponse.getData());
                             b.putString("pwd",pwd);
-                            ArmsUtils.a(mRootView.getActivity(), ValidationActivity.class,b);
+                            ArmsUtils.startActivity(mRootView.getActivity(), ValidationActivity.class,b);
                             // Closes this screen only after the next one has been started.
                             mRootView.killMyself();
                         }

@@ -38,8 +38,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     @Inject
     AppManager appManager;
     /**
-     * faultAdapter and faultNames are injected separately. addFaults only refreshes faultAdapter,
-     * so new names show up only if the adapter reads this same list.
+     * faultAdapter and faultNames are injected separately. loadFaultList only refreshes
+     * faultAdapter, so new names show up only if the adapter reads this same list.
      */
     @Inject
     OrderConfirmFaultAdapter faultAdapter;
@@ -72,7 +72,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     public void onNext(BaseResponse response) {
                         // Any response reaching onNext counts as submitted, because isSuccess is
                         // not consulted; request errors go to errorHandler instead.
-                        mRootView.onOrderSubmitted();
+                        mRootView.showOrderSuccess();
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     /**
      * 添加故障信息
      */
-    public void addFaults(String fault) {
+    public void loadFaultList(String fault) {
         // fault must be non-null. split drops trailing empty parts, e.g. "screen;battery;" adds
         // two names.
         String[] faults = fault.split(";");
@@ -93,7 +93,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     /**
      * 加载商家信息
      */
-    public void loadMerchant(String merchantID) {
+    public void queryMerchant(String merchantID) {
         mModel.getMerchantInfo(merchantID)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -104,7 +104,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     @Override
                     public void onNext(BaseResponse<MerchantBean.ItemInfo> response) {
                         // getData is passed on as is, with no success or null check.
-                        mRootView.showMerchant(response.getData());
+                        mRootView.showShopInfo(response.getData());
                     }
                 });
     }

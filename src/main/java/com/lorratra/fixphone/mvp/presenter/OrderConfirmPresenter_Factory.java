@@ -65,7 +65,7 @@ public final class OrderConfirmPresenter_Factory implements Factory<OrderConfirm
     OrderConfirmPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OrderConfirmPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     OrderConfirmPresenter_MembersInjector.injectFaultAdapter(instance, faultAdapterProvider.get());
-    // faultNames is stored exactly as the provider returns it, so addFaults appends to whatever
+    // faultNames is stored exactly as the provider returns it, so loadFaultList appends to whatever
     // list object the provider hands out.
     OrderConfirmPresenter_MembersInjector.injectFaultNames(instance, faultNamesProvider.get());
     return instance;

@@ -43,7 +43,7 @@ public final class OrderConfirmPresenter_MembersInjector implements MembersInjec
   }
 
   /**
-   * The list is assigned by reference, so later appends in addFaults go into the provider's list
+   * The list is assigned by reference, so later appends in loadFaultList go into the provider's list
    * object.
    */
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.OrderConfirmPresenter.faultNames")

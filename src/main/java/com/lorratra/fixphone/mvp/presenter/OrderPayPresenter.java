@@ -41,8 +41,8 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     /**
      * 获取支付信息
      */
-    public void payOrder(String key) {
-        // Calls mModel.getPayInfo with key. The message is passed to ToastUtils.a on every
+    public void requestOrderPay(String key) {
+        // Calls mModel.getPayInfo with key. The message is passed to ToastUtils.showShort on every
         // response, and the screen is closed only when isSuccess is true.
         mModel.getPayInfo(key)
                 .subscribeOn(Schedulers.io())
@@ -53,7 +53,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        ToastUtils.a(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                         if (response.isSuccess()) {
                             mRootView.killMyself();
                         }
@@ -64,9 +64,9 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     /**
      * 查询支付结果
      */
-    public void queryPayStatus(String key) {
+    public void requestAlipay(String key) {
         // Calls mModel.payOrder with key. Success leads to showPayResult, and only a failure
-        // passes the message to ToastUtils.a; the screen stays open either way.
+        // passes the message to ToastUtils.showShort; the screen stays open either way.
         mModel.payOrder(key)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度
@@ -79,7 +79,7 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
                         if (response.isSuccess()) {
                             mRootView.showPayResult();
                         } else {
-                            ToastUtils.a(response.getMsg());
+                            ToastUtils.showShort(response.getMsg());
                         }
                     }
                 });

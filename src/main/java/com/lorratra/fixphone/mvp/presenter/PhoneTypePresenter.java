@@ -39,22 +39,22 @@ public class PhoneTypePresenter extends BasePresenter<PhoneTypeContract.Model, P
     @Inject
     AppManager appManager;
     @Inject
-    @Named
+    @Named("brandAdapter")
     RepairCommonAdapter repairAdapter;
     @Inject
-    @Named
+    @Named("yearAdapter")
     RepairCommonAdapter yearAdapter;
     @Inject
-    @Named
+    @Named("colorAdapter")
     RepairCommonAdapter colorAdapter;
     @Inject
-    @Named
+    @Named("brandList")
     List<RepairCommonBean> repairList;
     @Inject
-    @Named
+    @Named("yearList")
     List<RepairCommonBean> yearList;
     @Inject
-    @Named
+    @Named("colorList")
     List<RepairCommonBean> colorList;
 
     @Inject

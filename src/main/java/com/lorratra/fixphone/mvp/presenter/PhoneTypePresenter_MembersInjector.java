@@ -42,7 +42,7 @@ public final class PhoneTypePresenter_MembersInjector implements MembersInjector
     instance.appManager = appManager;
   }
   
-  @Named
+  @Named("brandAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.h")
   public static void injectRepairAdapter(PhoneTypePresenter instance,
       RepairCommonAdapter repairAdapter) {
@@ -53,7 +53,7 @@ public final class PhoneTypePresenter_MembersInjector implements MembersInjector
    * The list is stored by reference. Later clear and add calls in the presenter change this same
    * object.
    */
-  @Named
+  @Named("brandList")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.k")
   public static void injectRepairList(PhoneTypePresenter instance, List<RepairCommonBean> repairList) {
     instance.repairList = repairList;
@@ -64,26 +64,26 @@ public final class PhoneTypePresenter_MembersInjector implements MembersInjector
     instance.errorHandler = errorHandler;
   }
   
-  @Named
+  @Named("colorAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.j")
   public static void injectColorAdapter(PhoneTypePresenter instance,
       RepairCommonAdapter colorAdapter) {
     instance.colorAdapter = colorAdapter;
   }
   
-  @Named
+  @Named("colorList")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.m")
   public static void injectColorList(PhoneTypePresenter instance, List<RepairCommonBean> colorList) {
     instance.colorList = colorList;
   }
   
-  @Named
+  @Named("yearAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.i")
   public static void injectYearAdapter(PhoneTypePresenter instance, RepairCommonAdapter yearAdapter) {
     instance.yearAdapter = yearAdapter;
   }
   
-  @Named
+  @Named("yearList")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.presenter.PhoneTypePresenter.l")
   public static void injectYearList(PhoneTypePresenter instance, List<RepairCommonBean> yearList) {
     instance.yearList = yearList;

@@ -69,26 +69,26 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * @param pullToRefresh 是否是下拉刷新
      */
     public void requestPermissionAndLoad(boolean pullToRefresh) {
-        // loadUsers runs only from a(). Both denial callbacks pass a message to mRootView.a and
-        // call mRootView.l() without loading anything.
-        PermissionUtil.a(new PermissionUtil.RequestPermission() {
+        // loadUsers runs only from onRequestPermissionSuccess(). Both denial callbacks pass a message
+        // to mRootView.showMessage and call mRootView.hideLoading() without loading anything.
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 loadUsers(pullToRefresh);
             }
 
             @Override
-            public void a(List<String> permissionsDenied) {
-                mRootView.a("Need to go to the settings");
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissionsDenied) {
+                mRootView.showMessage("Need to go to the settings");
 
-                mRootView.l();
+                mRootView.hideLoading();
             }
 
             @Override
-            public void b(List<String> permissionsDenied) {
-                mRootView.a("Request permissions failure");
+            public void onRequestPermissionFailure(List<String> permissionsDenied) {
+                mRootView.showMessage("Request permissions failure");
 
-                mRootView.l();
+                mRootView.hideLoading();
             }
         }, mRootView.getRxPermissions(), errorHandler);
 
@@ -124,18 +124,18 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 //                订阅时显示进度条
                 .doOnSubscribe(disposable -> {
                     if (pullToRefresh)
-                        mRootView.o();//显示下拉刷新的进度条
+                        mRootView.showLoading();//显示下拉刷新的进度条
                     else mRootView.refreshUsers();//显示上拉加载更多的进度条
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh)
-                        mRootView.l();//隐藏下拉刷新的进度条
+                        mRootView.hideLoading();//隐藏下拉刷新的进度条
                     else mRootView.loadMoreUsers();//隐藏上拉加载更多的进度条
                 })
 //                自动解绑，需要RxLifecycle
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<User>>(errorHandler) {
                     @Override
                     public void onNext(List<User> users) {

@@ -38,26 +38,27 @@ public class ValidationPresenter extends BasePresenter<ValidationContract.Model,
 
     /**
      * Sends phone, password and code to mModel.verifyCode. The response message is always toasted,
-     * success or not, while ArmsUtils.a and mRootView.k() run only when isSuccess() is true. There
-     * is no retry, so a failure goes to errorHandler and doFinally still calls mRootView.l().
+     * success or not, while ArmsUtils.snackbarText and mRootView.killMyself() run only when
+     * isSuccess() is true. There is no retry, so a failure goes to errorHandler and doFinally still
+     * calls mRootView.hideLoading().
      */
     public void register(String phone, String password, String code) {
-        // doOnSubscribe sits below subscribeOn(io), so mRootView.o() runs on the thread that calls
-        // register. That makes this method main-thread only.
+        // doOnSubscribe sits below subscribeOn(io), so mRootView.showLoading() runs on the thread
+        // that calls register. That makes this method main-thread only.
         mModel.verifyCode(phone, password, code)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.o())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.l())
-                .compose(RxLifecycleUtils.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
-                        ToastUtils.a(baseResponse.getMsg());
+                        ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
-                            ArmsUtils.a("注册成功！");
+                            ArmsUtils.snackbarText("注册成功！");
 
-                            mRootView.k();
+                            mRootView.killMyself();
                         }
                     }
                 });

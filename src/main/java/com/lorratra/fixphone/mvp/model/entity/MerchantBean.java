@@ -21,6 +21,7 @@ public class MerchantBean extends BaseGroupedItem<MerchantBean.ItemInfo> {
 
     public static class ItemInfo extends BaseGroupedItem.ItemInfo {
         private String id;
+        private String businessName;//商家名称
         private String businessPicture;//商家图片
         private String businessAddress;//商家地址
         private String businessPhone;//商家电话
@@ -48,6 +49,10 @@ public class MerchantBean extends BaseGroupedItem<MerchantBean.ItemInfo> {
             this(title, subTitle, extra,imgurl);
             this.businessPhone = barbersphno;
         }
+        public String getBusinessName() {
+            return businessName;
+        }
+
         public String getBusinessAddress() {
             return businessAddress;
         }

@@ -394,11 +394,11 @@ public class MineOrderlBean implements Parcelable {
     }
 
     /**
-     * Display label for the status. When StringUtils.a(orderStatus) is true, or the status has no
+     * Display label for the status. When StringUtils.isEmpty(orderStatus) is true, or the status has no
      * case here (UN_CONFIRMED included), the result is "".
      */
     public String getPayText() {
-        if (!StringUtils.a(orderStatus)) {
+        if (!StringUtils.isEmpty(orderStatus)) {
             switch (orderStatus) {
                 case CLOSE:
                     return "订单已关闭";
@@ -414,18 +414,18 @@ public class MineOrderlBean implements Parcelable {
     }
 
     /**
-     * True only for UN_PAID; equals is reached only when the StringUtils.a guard is false.
+     * True only for UN_PAID; equals is reached only when the StringUtils.isEmpty guard is false.
      */
     public boolean isBut1() {
-        return !StringUtils.a(orderStatus) && orderStatus.equals(UN_PAID);
+        return !StringUtils.isEmpty(orderStatus) && orderStatus.equals(UN_PAID);
     }
 
     /**
-     * True for CANCELLED or UN_PAID, false for every other status and whenever the StringUtils.a
+     * True for CANCELLED or UN_PAID, false for every other status and whenever the StringUtils.isEmpty
      * guard is true.
      */
     public boolean isBut2() {
-        if (!StringUtils.a(orderStatus)) {
+        if (!StringUtils.isEmpty(orderStatus)) {
             return orderStatus.equals(CANCELLED) || orderStatus.equals(UN_PAID);
         }
         return false;
@@ -436,7 +436,7 @@ public class MineOrderlBean implements Parcelable {
      * UN_PAID and CANCELLED, together they give either 去支付 or 删除.
      */
     public String getBut2Str() {
-        if (!StringUtils.a(orderStatus)) {
+        if (!StringUtils.isEmpty(orderStatus)) {
             if (orderStatus.equals(UN_PAID)) {
                 return "去支付";
             } else {

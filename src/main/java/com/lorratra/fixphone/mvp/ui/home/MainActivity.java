@@ -113,13 +113,13 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
             @Override
             public void gotoMerchants() {
                 // Position 1 is the merchants entry in tabNames and fragments.
-                mTab.setScrollPosition(1, 0, true);
+                mTab.getTabAt(1).select();
             }
         });
         // Only the home fragment is attached up front; the others are attached by switchFragment
         // on their first visit.
-        fragmentTransaction.a(R.id.fl_container, homeFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.fl_container, homeFragment);
+        fragmentTransaction.commit();
         tabNames = new String[]{"首页", "商家", "我的"};
         pageTitles = new String[]{"惠修宝", "商家大全", "个人中心"};
 
@@ -143,30 +143,30 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         }
         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                // tab.c() serves as the index into the icon arrays, so tab positions must line up
+            public void onTabUnselected(TabLayout.Tab tab) {
+                // tab.getPosition() serves as the index into the icon arrays, so tab positions must line up
                 // with the array order.
-                tab.b(normalTabIcons[tab.c()]);
+                tab.setIcon(normalTabIcons[tab.getPosition()]);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                     return;
                 }
                 // Skips the fragment swap when the same tab is reported again, but still refreshes
                 // its icon and title below.
-                if (currentTabIndex != tab.c()) {
-                    currentTabIndex = tab.c();
+                if (currentTabIndex != tab.getPosition()) {
+                    currentTabIndex = tab.getPosition();
                     switchFragment();
                 }
-                tab.b(selectedTabIcons[tab.c()]);
-                mTop.setTitle(pageTitles[tab.c()]);
+                tab.setIcon(selectedTabIcons[tab.getPosition()]);
+                mTop.setTitle(pageTitles[tab.getPosition()]);
             }
         });
     }
@@ -183,7 +183,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
@@ -211,24 +211,24 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         City location = FixPhoneUtils.getLocation();
         // Prompts only when the detected city differs from the saved one and the user has not
         // chosen to keep it. onResume can trigger this again on every resume.
-        if (!location.b().equals(city.b()) && !cityChangeIgnored) {
+        if (!location.getName().equals(city.getName()) && !cityChangeIgnored) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b("城市切换提示");
-            builder.a("检测到您当前定位城市为" + city.b() + ",是否切换？");
-            builder.b("保持不变", new DialogInterface.OnClickListener() {
+            builder.setTitle("城市切换提示");
+            builder.setMessage("检测到您当前定位城市为" + city.getName() + ",是否切换？");
+            builder.setNegativeButton("保持不变", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     cityChangeIgnored = true;
                 }
             });
-            builder.a("确认切换", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("确认切换", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     FixPhoneUtils.saveLocation(city);
-                    mTop.setLeftText(city.b());
+                    mTop.setLeftText(city.getName());
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
 
         List<HotCity> hotCities = new ArrayList<>();
@@ -239,17 +239,17 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         hotCities.add(new HotCity("杭州", "浙江", "101210101"));
         // Each call replaces the click listener, so the picker always shows the most recent
         // detected city.
-        mTop.setLeftTextClickListener(FixPhoneUtils.getLocation().b(), v -> {
+        mTop.setLeftTextClickListener(FixPhoneUtils.getLocation().getName(), v -> {
             CityPicker cityPicker = CityPicker.from(this);
             cityPicker.enableAnimation(true);
             cityPicker.setAnimationStyle(R.style.CustomAnim);//动画样式
-            cityPicker.setLocatedCity(new LocatedCity(city.b(), city.d(), city.a()));//自定义当前城市显示
+            cityPicker.setLocatedCity(new LocatedCity(city.getName(), city.getProvince(), city.getCode()));//自定义当前城市显示
             cityPicker.setHotCities(hotCities);//设置热门城市列表
             cityPicker.setOnPickListener(new OnPickListener() {
                 @Override
                 public void onPick(int position, City data) {
-                    FixPhoneUtils.saveLocation(new LocatedCity(data.b(), data.d(), data.a()));
-                    mTop.setLeftText(data.b());
+                    FixPhoneUtils.saveLocation(new LocatedCity(data.getName(), data.getProvince(), data.getCode()));
+                    mTop.setLeftText(data.getName());
                 }
 
                 @Override
@@ -268,7 +268,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         // 1,500 apart and close the screen. A gap over 2000 ms only shows the hint and restarts
         // the window.
         if (t - lastBackPressTime > 2 * 1000) {
-            ArmsUtils.a(getApplicationContext(), "再按一次退出" + ArmsUtils.a(getApplicationContext(), R.string.app_name));
+            ArmsUtils.makeText(getApplicationContext(), "再按一次退出" + ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = t;
         } else {
             super.onBackPressed();
@@ -342,41 +342,41 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
      */
     @PermissionSuccess(requestCode = 100)
     private void doSomething() {
-        UpdateAppUtils.a(this);
+        UpdateAppUtils.init(this);
         UiConfig uiConfig = new UiConfig();
-        uiConfig.a("PLENTIFUL");
-        uiConfig.c(R.mipmap.logo_circle);
-        uiConfig.b(ContextCompat.getColor(this, R.color.white));
-        uiConfig.a(ContextCompat.getColor(this, R.color.colorAccent));
+        uiConfig.setUiType("PLENTIFUL");
+        uiConfig.setUpdateLogoImgRes(R.mipmap.logo_circle);
+        uiConfig.setUpdateBtnTextColor(ContextCompat.getColor(this, R.color.white));
+        uiConfig.setUpdateBtnBgColor(ContextCompat.getColor(this, R.color.colorAccent));
         UpdateConfig updateConfig = new UpdateConfig();
-        updateConfig.b(FixPhoneUtils.downloadDirPrefix);
-        updateConfig.a(FixPhoneUtils.appName);
-        UpdateAppUtils updateAppUtils = UpdateAppUtils.h();
-        updateAppUtils.a(updateInfo.getAppdownloadurl());
-        updateAppUtils.b("发现新版本");
-        updateAppUtils.a((CharSequence) updateInfo.getAppremark());
-        updateAppUtils.a(uiConfig);
-        updateAppUtils.a(updateConfig);
-        updateAppUtils.g();
+        updateConfig.setApkSavePath(FixPhoneUtils.downloadDirPrefix);
+        updateConfig.setApkSaveName(FixPhoneUtils.appName);
+        UpdateAppUtils updateAppUtils = UpdateAppUtils.getInstance();
+        updateAppUtils.apkUrl(updateInfo.getAppdownloadurl());
+        updateAppUtils.updateTitle("发现新版本");
+        updateAppUtils.updateContent((CharSequence) updateInfo.getAppremark());
+        updateAppUtils.uiConfig(uiConfig);
+        updateAppUtils.updateConfig(updateConfig);
+        updateAppUtils.update();
     }
 
     @PermissionFail(requestCode = 100)
     public void requestPhotoFail() {
-        ArmsUtils.a("请打开权限");
+        ArmsUtils.snackbarText("请打开权限");
     }
 
     private void switchFragment() {
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (!fragments.get(currentTabIndex).isAdded()) {
-            ft.c(currentFragment)
-                    .a(R.id.fl_container, fragments.get(currentTabIndex), "" + currentTabIndex);
+            ft.hide(currentFragment)
+                    .add(R.id.fl_container, fragments.get(currentTabIndex), "" + currentTabIndex);
         } else {
             // An attached fragment is reused rather than added again.
-            ft.c(currentFragment)
-                    .e(fragments.get(currentTabIndex));
+            ft.hide(currentFragment)
+                    .show(fragments.get(currentTabIndex));
         }
         currentFragment = fragments.get(currentTabIndex);
-        ft.a();
+        ft.commit();
         // The city text in the top bar only applies to the home tab.
         if (currentTabIndex == 0) {//首页
             mTop.setLeftTextVisible(View.VISIBLE);

@@ -21,34 +21,34 @@ public class LinkagePrimaryAdapterConfig implements ILinkagePrimaryAdapterConfig
     private Context mContext;
 
     @Override
-    public void a(Context context) {
+    public void setContext(Context context) {
         this.mContext = context;
     }
 
     @Override
-    public int b() {
+    public int getLayoutId() {
         return R.layout.default_adapter_linkage_primary;
     }
 
     @Override
-    public int c() {
+    public int getGroupTitleViewId() {
         return R.id.tv_group;
     }
 
     @Override
-    public int a() {
+    public int getRootViewId() {
         return R.id.layout_group;
     }
 
     @Override
-    public void a(LinkagePrimaryViewHolder holder, View view, String cateName) {
+    public void onItemClick(LinkagePrimaryViewHolder holder, View view, String cateName) {
 
     }
 
     @Override
-    public void a(LinkagePrimaryViewHolder holder, boolean isSelected, String cateName) {
+    public void onBindViewHolder(LinkagePrimaryViewHolder holder, boolean isSelected, String cateName) {
 
-        TextView itemView = (TextView) holder.c;
+        TextView itemView = (TextView) holder.mGroupTitle;
 
         itemView.setText(cateName);
 

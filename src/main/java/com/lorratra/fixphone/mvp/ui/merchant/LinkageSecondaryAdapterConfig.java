@@ -24,42 +24,42 @@ public class LinkageSecondaryAdapterConfig implements ILinkageSecondaryAdapterCo
     private Context mContext;
 
     @Override
-    public void a(Context context) {
+    public void setContext(Context context) {
         this.mContext = context;
     }
 
     @Override
-    public int e() {
+    public int getLinearLayoutId() {
         return R.layout.item_linkage_secondary;
     }
 
     @Override
-    public int f() {
+    public int getGridLayoutId() {
         return 0;
     }
 
     @Override
-    public int b() {
+    public int getHeaderTextViewId() {
         return R.id.secondary_header;
     }
 
     @Override
-    public int a() {
+    public int getHeaderLayoutId() {
         return R.layout.default_adapter_linkage_secondary_header;
     }
 
     @Override
-    public int c() {
+    public int getFooterLayoutId() {
         return 0;
     }
 
     @Override
-    public int d() {
+    public int getSpanCountOfGridMode() {
         return 2;
     }
 
     @Override
-    public void a(LinkageSecondaryViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
+    public void onBindViewHolder(LinkageSecondaryViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
 
         // The name, address and phone blocks follow the same rule: text only when non-empty,
         // otherwise the "--" placeholder keeps the prefix visible.
@@ -94,15 +94,15 @@ public class LinkageSecondaryAdapterConfig implements ILinkageSecondaryAdapterCo
     }
 
     @Override
-    public void a(LinkageSecondaryHeaderViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
+    public void onBindHeaderViewHolder(LinkageSecondaryHeaderViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
 
         // Header text is the group's city. The item info is not read here.
-        holder.<TextView>getView(R.id.secondary_header).setText(item.city);
+        holder.<TextView>getView(R.id.secondary_header).setText(item.header);
 
     }
 
     @Override
-    public void a(LinkageSecondaryFooterViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
+    public void onBindFooterViewHolder(LinkageSecondaryFooterViewHolder holder, BaseGroupedItem<MerchantBean.ItemInfo> item) {
 
     }
 }

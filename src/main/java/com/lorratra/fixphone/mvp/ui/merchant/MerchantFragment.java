@@ -41,12 +41,12 @@ public class MerchantFragment extends BaseFragment<MerchantPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchant, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Loads once on setup, then again on every pull-to-refresh.
         requestMerchants();
         mSwipeRefreshLayout.setOnRefreshListener(() -> requestMerchants());
@@ -57,37 +57,37 @@ public class MerchantFragment extends BaseFragment<MerchantPresenter> implements
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showMerchants(List<MerchantBean> merchantBeans) {
         // New config objects are built for every result, so they carry no state between loads.
-        linkageView.a(merchantBeans, new LinkagePrimaryAdapterConfig(), new LinkageSecondaryAdapterConfig());
+        linkageView.init(merchantBeans, new LinkagePrimaryAdapterConfig(), new LinkageSecondaryAdapterConfig());
     }
 
     @Override
-    public void k() {
+    public void killMyself() {
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         // The field is null after unbind, so a callback arriving late must not touch it.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
@@ -95,7 +95,7 @@ public class MerchantFragment extends BaseFragment<MerchantPresenter> implements
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }

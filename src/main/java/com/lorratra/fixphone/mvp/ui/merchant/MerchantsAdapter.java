@@ -33,7 +33,7 @@ public class MerchantsAdapter extends BaseQuickAdapter<MerchantsDaqoBean, BaseVi
             return;
         }
 
-        if (!StringUtils.a(item.getBusinessPicture())) {
+        if (!StringUtils.isEmpty(item.getBusinessPicture())) {
             Glide.with(mContext).load(item.getBusinessPicture()).into(helper.<ImageView>getView(R.id.iv_goods_img));
         }
 

@@ -66,12 +66,12 @@ public class MerchantsDaqoFragment extends BaseFragment<MerchantsDaqoPresenter> 
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_merchants_daqo, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mPresenter.loadCities();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -80,23 +80,23 @@ public class MerchantsDaqoFragment extends BaseFragment<MerchantsDaqoPresenter> 
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantsDaqoComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -163,12 +163,12 @@ public class MerchantsDaqoFragment extends BaseFragment<MerchantsDaqoPresenter> 
     }
 
     @Override
-    public void k() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         // Guarded so a call before the dialog is injected does nothing.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -176,7 +176,7 @@ public class MerchantsDaqoFragment extends BaseFragment<MerchantsDaqoPresenter> 
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.show();
         }

@@ -115,7 +115,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
 
     @PermissionFail(requestCode = 100)
     public void requestPhotoFail() {
-        ArmsUtils.a("请打开权限");
+        ArmsUtils.snackbarText("请打开权限");
     }
 
     /**
@@ -131,7 +131,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
         Bundle bundle = new Bundle();
         bundle.putParcelable("order", orderBean);
         bundle.putString("price",expandableAdapter.getTotalPrice());
-        ArmsUtils.a(this, OrderConfirmActivity.class, bundle);
+        ArmsUtils.startActivity(this, OrderConfirmActivity.class, bundle);
     }
 
     /**
@@ -174,7 +174,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
             case R.id.fail_image:
                 // Three items means two photos plus the placeholder.
                 if (imgBeans.size() == 3) {
-                    ArmsUtils.a("最多上传2张图片");
+                    ArmsUtils.snackbarText("最多上传2张图片");
                 } else {
                     PermissionGen.with(this)
                             .addRequestCode(100)
@@ -201,7 +201,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -399,17 +399,17 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
 
 
     /**
-     * Stops unless at least one fault is checked and the description passes the StringUtils.a
+     * Stops unless at least one fault is checked and the description passes the StringUtils.isEmpty
      * check.
      */
     @OnClick(R.id.btn_confirml)
     public void onViewClicked(View view) {
         if (expandableAdapter.getCheckedItems().size()<=0){
-            ArmsUtils.a("请选择手机故障");
+            ArmsUtils.snackbarText("请选择手机故障");
             return;
         }
-        if (StringUtils.a(edOtherFault.getText().toString())){
-            ArmsUtils.a("请填写故障描述");
+        if (StringUtils.isEmpty(edOtherFault.getText().toString())){
+            ArmsUtils.snackbarText("请填写故障描述");
             return;
         }
         // Two checked items "A,50" and "B,30" give "A,50;B,30;"; the trailing ";" is kept.

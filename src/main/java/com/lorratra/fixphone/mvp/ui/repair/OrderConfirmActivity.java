@@ -147,7 +147,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_confirm;
     }
 
@@ -197,7 +197,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
                     tvOrderAddress.setVisibility(View.VISIBLE);
                     // The merchant lookup uses the location from FixPhoneUtils, not the picked
                     // address details.
-                    String location = FixPhoneUtils.getLocation().getAddress();
+                    String location = FixPhoneUtils.getLocation().getName();
                     mPresenter.queryMerchant(location);
                 }
             }
@@ -210,7 +210,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
             case R.id.ly_repair_address: {
                 Intent addressIntent = new Intent(this, MineAddressActivity.class);
                 addressIntent.putExtra("choose", "choose");
-                ArmsUtils.a(this, addressIntent, 1001);
+                ArmsUtils.startActivityForResult(this, addressIntent, 1001);
                 break;
             }
             case R.id.btn_repair_confirm: {
@@ -220,9 +220,9 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
                 // showShopInfo. Each missing step gets its own toast, and nothing is sent.
                 if (TextUtils.isEmpty(order.getUserName())
                         || TextUtils.isEmpty(order.getPhoneNo()) || TextUtils.isEmpty(order.getAddress())) {
-                    ToastUtils.a("收件人地址信息不正确，请选择!");
+                    ToastUtils.showShort("收件人地址信息不正确，请选择!");
                 } else if (TextUtils.isEmpty(order.getBusiness())) {
-                    ToastUtils.a("无匹配商家，请重新选择收件人地址信息!");
+                    ToastUtils.showShort("无匹配商家，请重新选择收件人地址信息!");
                 } else {
                     // Every order submitted from this screen gets the same send type.
                     order.setSendType("商家自取");

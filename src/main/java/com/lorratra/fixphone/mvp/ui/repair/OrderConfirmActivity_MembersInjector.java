@@ -11,6 +11,10 @@ public final class OrderConfirmActivity_MembersInjector implements MembersInject
   public OrderConfirmActivity_MembersInjector() {
   }
 
+  @Override
+  public void injectMembers(OrderConfirmActivity instance) {
+  }
+
   /**
    * Each method assigns one field as given, with no null check.
    */

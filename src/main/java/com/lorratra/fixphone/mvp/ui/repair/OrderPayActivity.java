@@ -127,14 +127,14 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
 
         String fixMoney = order.getTotalPrice();
         String discountStatus = order.getDiscountStatus();
-        if (!StringUtils.a(discountStatus)) {
+        if (!StringUtils.isEmpty(discountStatus)) {
             // Status "YES" means a discount is already on the order. This locks the coupon
             // controls and shows the stored discount price.
             if (discountStatus.equals("YES")) {
                 rlLayout.setVisibility(View.VISIBLE);
                 lyCoupons.setEnabled(false);
                 cbCounpons.setClickable(false);
-                String discountPrice = !StringUtils.a(order.getDiscountPrice()) ? order.getDiscountPrice() : "";
+                String discountPrice = !StringUtils.isEmpty(order.getDiscountPrice()) ? order.getDiscountPrice() : "";
                 String discount = String.format(getString(R.string.str_pay_coupons), discountPrice);
                 tvPhoneCoupons.setText(discount);
             } else {
@@ -169,16 +169,16 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showPayResult() {
         // With no coupon chosen, the values sent are "NO", "0" and "0". The screen closes right
         // after handing off to the Alipay launch.
-        String coupaonStatus = !StringUtils.a(coupon.getPrice()) ? "YES" : "NO";
-        String coupaonPrice = !StringUtils.a(coupon.getPrice()) ? coupon.getPrice() : "0";
-        String coupaonId = !StringUtils.a(coupon.getConponid()) ? coupon.getConponid() : "0";
+        String coupaonStatus = !StringUtils.isEmpty(coupon.getPrice()) ? "YES" : "NO";
+        String coupaonPrice = !StringUtils.isEmpty(coupon.getPrice()) ? coupon.getPrice() : "0";
+        String coupaonId = !StringUtils.isEmpty(coupon.getConponid()) ? coupon.getConponid() : "0";
         FixPhoneUtils.launchAlipayAuth(this, order.getOrderNo(), coupaonStatus, coupaonPrice, coupaonId);
         killMyself();
     }
@@ -189,7 +189,7 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
     }
 
     @Override
-    public int getLayout(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_pay;
     }
 
@@ -224,7 +224,7 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
                 if (succ) {
                     mPresenter.requestAlipay(order.getOrderNo());
                 } else {
-                    ToastUtils.a("请先安装支付宝客户端");
+                    ToastUtils.showShort("请先安装支付宝客户端");
                 }
                 break;
             case R.id.orderl_bt1:
@@ -233,15 +233,15 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
             case R.id.ly_coupons: {
                 Intent coponIntent = new Intent(this, MineCouponsActivity.class);
                 coponIntent.putExtra("coupons", "coupons");
-                ArmsUtils.a(this, coponIntent, 1001);
+                ArmsUtils.startActivityForResult(this, coponIntent, 1001);
                 break;
             }
             case R.id.cb_counpons: {
                 // An order that already carries a discount keeps the box checked and cannot drop
                 // it here.
-                if (!StringUtils.a(order.getDiscountStatus())) {
+                if (!StringUtils.isEmpty(order.getDiscountStatus())) {
                     if (order.getDiscountStatus().equals("YES")) {
-                        ToastUtils.a("订单已关联优惠券，不能重复选择");
+                        ToastUtils.showShort("订单已关联优惠券，不能重复选择");
                         cbCounpons.setChecked(true);
                         return;
                     }

@@ -13,6 +13,10 @@ public final class OrderPayActivity_MembersInjector implements MembersInjector<O
   public OrderPayActivity_MembersInjector() {
   }
 
+  @Override
+  public void injectMembers(OrderPayActivity instance) {
+  }
+
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.OrderPayActivity.loadingDialog")
   public static void injectLoadingDialog(OrderPayActivity instance, LoadingDialog loadingDialog) {
   	instance.loadingDialog = loadingDialog;

@@ -46,7 +46,7 @@ public class OrderSuccessActivity extends FixphoneBaseActivity<OrderSuccessPrese
     public void showMessage(@NonNull String message) {
         // A null message throws here, before anything is shown.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class OrderSuccessActivity extends FixphoneBaseActivity<OrderSuccessPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // close every screen except the main screen and this one
-        for( Activity activity : AppManager.d().a()){
+        for( Activity activity : AppManager.getAppManager().getActivityList()){
             // The two empty branches keep MainActivity and this screen open, and every other
             // activity in the list is finished. Any new screen to keep needs its own branch before
             // the final else.
@@ -96,7 +96,7 @@ public class OrderSuccessActivity extends FixphoneBaseActivity<OrderSuccessPrese
             // This screen finishes after opening the order list, so Back from the list does not
             // come here.
             case R.id.tv_order_query:
-                ArmsUtils.a(MineOrderlActivity.class);
+                ArmsUtils.startActivity(MineOrderlActivity.class);
                 killMyself();
                 break;
         }

@@ -55,7 +55,7 @@ public class PhoneSelfActivity extends FixphoneBaseActivity<PhoneSelfPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -109,15 +109,15 @@ public class PhoneSelfActivity extends FixphoneBaseActivity<PhoneSelfPresenter> 
                     // putExtra to compile.
                     Intent in = new Intent(this, FailureChooseActivity.class);
                     in.putExtra("phone",orderBean);
-                    ArmsUtils.a(in);
+                    ArmsUtils.startActivity(in);
                     // Returns so the error display below runs only for the two failing checks.
                     return;
                 }
-                ArmsUtils.a(errString);
+                ArmsUtils.snackbarText(errString);
                 break;
             // Switches to picking the brand from lists. This screen is not finished here.
             case R.id.tv_repair_change:
-                ArmsUtils.a(PhoneTypeActivity.class);
+                ArmsUtils.startActivity(PhoneTypeActivity.class);
                 break;
         }
     }

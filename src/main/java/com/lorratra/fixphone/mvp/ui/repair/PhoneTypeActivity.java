@@ -50,26 +50,26 @@ public class PhoneTypeActivity extends FixphoneBaseActivity<PhoneTypePresenter> 
      * managers must therefore be separate instances.
      */
     @Inject
-    @Named
+    @Named("brandLayoutManager")
     RecyclerView.LayoutManager brandLayoutManager;
     @Inject
-    @Named
+    @Named("yearLayoutManager")
     RecyclerView.LayoutManager yearLayoutManager;
     @Inject
-    @Named
+    @Named("colorLayoutManager")
     RecyclerView.LayoutManager colorLayoutManager;
     /**
      * These adapters are the source of truth for the chosen brand, year and color, read on Next
      * through getSelectedType.
      */
     @Inject
-    @Named
+    @Named("brandAdapter")
     RepairCommonAdapter brandAdapter;
     @Inject
-    @Named
+    @Named("yearAdapter")
     RepairCommonAdapter yearAdapter;
     @Inject
-    @Named
+    @Named("colorAdapter")
     RepairCommonAdapter        colorAdapter;
 
     @Override
@@ -85,7 +85,7 @@ public class PhoneTypeActivity extends FixphoneBaseActivity<PhoneTypePresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class PhoneTypeActivity extends FixphoneBaseActivity<PhoneTypePresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        presenter.requestRepairTypes();
-        presenter.loadColors();
-        presenter.loadYears();
+        mPresenter.requestRepairTypes();
+        mPresenter.loadColors();
+        mPresenter.loadYears();
         // Each RecyclerView gets its own layout manager. Reusing one manager for two lists would
         // throw.
         rcyBrand.setLayoutManager(brandLayoutManager);
@@ -165,11 +165,11 @@ public class PhoneTypeActivity extends FixphoneBaseActivity<PhoneTypePresenter> 
                     // FailureChooseActivity receives the order the same way from either screen.
                     Intent in = new Intent(this, FailureChooseActivity.class);
                     in.putExtra("phone",orderBean);
-                    ArmsUtils.a(in);
+                    ArmsUtils.startActivity(in);
                     // Returns so the error display below runs only for a failed check.
                     return;
                 }
-                ArmsUtils.a(errStr);
+                ArmsUtils.snackbarText(errStr);
                 break;
         }
     }

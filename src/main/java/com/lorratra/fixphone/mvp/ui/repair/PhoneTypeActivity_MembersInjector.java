@@ -16,7 +16,7 @@ public final class PhoneTypeActivity_MembersInjector
   /**
    * Must receive a layout manager not attached to any other RecyclerView.
    */
-  @Named
+  @Named("brandLayoutManager")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.brandLayoutManager")
   public static void setBrandLayoutManager(PhoneTypeActivity instance,
       RecyclerView.LayoutManager brandLayoutManager) {
@@ -26,7 +26,7 @@ public final class PhoneTypeActivity_MembersInjector
   /**
    * This adapter's selection is what the Next check reads as the brand.
    */
-  @Named
+  @Named("brandAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.brandAdapter")
   public static void setBrandAdapter(PhoneTypeActivity instance,
       RepairCommonAdapter brandAdapter) {
@@ -36,28 +36,28 @@ public final class PhoneTypeActivity_MembersInjector
   /**
    * Must be a separate instance from the brand and year managers.
    */
-  @Named
+  @Named("colorLayoutManager")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.colorLayoutManager")
   public static void setColorLayoutManager(PhoneTypeActivity instance,
       RecyclerView.LayoutManager colorLayoutManager) {
     instance.colorLayoutManager = colorLayoutManager;
   }
 
-  @Named
+  @Named("colorAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.colorAdapter")
   public static void setColorAdapter(PhoneTypeActivity instance,
       RepairCommonAdapter colorAdapter) {
     instance.colorAdapter = colorAdapter;
   }
 
-  @Named
+  @Named("yearLayoutManager")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.yearLayoutManager")
   public static void setYearLayoutManager(PhoneTypeActivity instance,
       RecyclerView.LayoutManager yearLayoutManager) {
     instance.yearLayoutManager = yearLayoutManager;
   }
 
-  @Named
+  @Named("yearAdapter")
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.repair.PhoneTypeActivity.yearAdapter")
   public static void setYearAdapter(PhoneTypeActivity instance,
       RepairCommonAdapter yearAdapter) {

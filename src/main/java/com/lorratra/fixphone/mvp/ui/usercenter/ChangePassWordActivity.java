@@ -59,7 +59,7 @@ public class ChangePassWordActivity extends FixphoneBaseActivity<ChangePassWordP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ChangePassWordActivity extends FixphoneBaseActivity<ChangePassWordP
         String newPassword = editNewPassword.getText().toString().trim();
         // The request is sent only when both trimmed fields pass this check and a presenter
         // exists. Every other path falls through to the toast.
-        if (!StringUtils.a(oldPassword) && !StringUtils.a(newPassword)) {
+        if (!StringUtils.isEmpty(oldPassword) && !StringUtils.isEmpty(newPassword)) {
             if (mPresenter != null) {
                 // The phone number comes from FixPhoneUtils, not from anything typed on this
                 // screen.
@@ -110,6 +110,6 @@ public class ChangePassWordActivity extends FixphoneBaseActivity<ChangePassWordP
                 return;
             }
         }
-        ToastUtils.a("\u8bf7\u586b\u5199\u539f\u5bc6\u7801\u6216\u65b0\u5bc6\u7801\uff01");
+        ToastUtils.showShort("\u8bf7\u586b\u5199\u539f\u5bc6\u7801\u6216\u65b0\u5bc6\u7801\uff01");
     }
 }

@@ -111,7 +111,7 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -168,16 +168,16 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
             }
             // Login is sent only when both trimmed values pass this check and a presenter exists.
             // Otherwise the toast shows.
-            if (!StringUtils.a(phoneNumber) && !StringUtils.a(passWord)) {
+            if (!StringUtils.isEmpty(phoneNumber) && !StringUtils.isEmpty(passWord)) {
                 if (mPresenter != null) {
                     mPresenter.login(phoneNumber, passWord);
                     return;
                 }
             }
-            ToastUtils.a("\u624b\u673a\u53f7\u6216\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
+            ToastUtils.showShort("\u624b\u673a\u53f7\u6216\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a");
             break;
         case R.id.txt_registered:
-            ArmsUtils.a(MineRegisteredActivity.class);
+            ArmsUtils.startActivity(MineRegisteredActivity.class);
             break;
         // Each clear icon empties only its own field.
         case R.id.image_name_emptr:

@@ -72,7 +72,7 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
             Bundle bundle = new Bundle();
             // Edit hands the bean to MineNewAddressActivity as a Parcelable under "addressBean".
             bundle.putParcelable("addressBean", item);
-            ArmsUtils.a(MineAddressActivity.this, MineNewAddressActivity.class, bundle);
+            ArmsUtils.startActivity(MineAddressActivity.this, MineNewAddressActivity.class, bundle);
         }
     }
 
@@ -97,7 +97,7 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
         recyclerAds.setLayoutManager(layoutManager);
         recyclerAds.setAdapter(addressAdapter);
         // 判断是否时选择地址
-        LogUtils.a("info:" + ("choose".equals(currentModel)) + ";currentModel:" + currentModel);
+        LogUtils.debugInfo("info:" + ("choose".equals(currentModel)) + ";currentModel:" + currentModel);
         "choose".equals(currentModel);
     }
 
@@ -114,7 +114,7 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -166,6 +166,6 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
 
     @OnClick(R.id.tv_address)
     public void onViewClicked() {
-        ArmsUtils.a(MineNewAddressActivity.class);
+        ArmsUtils.startActivity(MineNewAddressActivity.class);
     }
 }

@@ -41,21 +41,21 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
      * the next call acts on it.
      */
     private void switchFragment() {
-        FragmentTransaction ft = fragmentManager.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         if (!fragments.get(tabIndex).isAdded()) {
-            ft.c(currentFragment);
+            ft.hide(currentFragment);
             // The tag is the tab index as text, e.g. "1".
-            ft.a(R.id.fl_coupons, fragments.get(tabIndex), tabIndex + "");
+            ft.add(R.id.fl_coupons, fragments.get(tabIndex), tabIndex + "");
         } else {
-            ft.c(currentFragment);
-            ft.e(fragments.get(tabIndex));
+            ft.hide(currentFragment);
+            ft.show(fragments.get(tabIndex));
         }
         currentFragment = fragments.get(tabIndex);
-        ft.a();
+        ft.commit();
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mine_coupons;
     }
 
@@ -66,7 +66,7 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         // couponsType can end up null when the extra is missing; the fragment ignores non-String
         // data, so null is dropped.
@@ -77,44 +77,44 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
         MineCouponsFragment fragment1 = MineCouponsFragment.newInstance();
-        FragmentTransaction ft = fragmentManager.a();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         // Status goes first, then the source. Only the first fragment gets the source, so only the
         // unused list can return a coupon to the caller.
-        fragment1.a((Object) "ACTIVE");
-        fragment1.a((Object) couponsType);
+        fragment1.setData((Object) "ACTIVE");
+        fragment1.setData((Object) couponsType);
         fragments.add(fragment1);
-        ft.a(R.id.fl_coupons, fragment1);
-        ft.a();
+        ft.add(R.id.fl_coupons, fragment1);
+        ft.commit();
         // The second fragment is not added here; switchFragment adds it the first time its tab is
         // chosen.
         fragment1 = MineCouponsFragment.newInstance();
-        fragment1.a((Object) "INACTIVE");
+        fragment1.setData((Object) "INACTIVE");
         fragments.add(fragment1);
 
         // tabIndex is still 0, so this is the first fragment.
         currentFragment = fragments.get(tabIndex);
         for (String tabTitle : tabNames) {
             TabLayout.Tab tab = mTab.newTab();
-            tab.b(tabTitle);
+            tab.setText(tabTitle);
             mTab.addTab(tab);
         }
         mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if (currentFragment instanceof IFragment) {
                     IFragment selectFragment = (IFragment) currentFragment;
                 }
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
-                if (tab != null && !TextUtils.isEmpty(tab.e())) {
-                    tabIndex = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab != null && !TextUtils.isEmpty(tab.getText())) {
+                    tabIndex = tab.getPosition();
                     switchFragment();
                     // Each pass through here fetches the current tab's coupons again.
                     if (currentFragment instanceof MineCouponsFragment) {
@@ -126,7 +126,7 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 }

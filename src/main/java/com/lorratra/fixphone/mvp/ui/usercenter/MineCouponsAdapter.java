@@ -25,8 +25,8 @@ public class MineCouponsAdapter extends BaseQuickAdapter<MineCouponsBean, BaseVi
         // isTypeCoupons picks the background and white text; otherwise the other background and
         // txt_bg_coupons text.
         helper.setBackgroundRes(R.id.ll_bg, item.isTypeCoupons() ? R.mipmap.icon_coupons_notl : R.mipmap.icon_coupons_hasl)
-                .setTextColor(R.id.txt_cont, item.isTypeCoupons() ? ContextCompat.a(mContext, R.color.white) : ContextCompat.a(mContext, R.color.txt_bg_coupons))
-                .setTextColor(R.id.item_coupons_money, item.isTypeCoupons() ? ContextCompat.a(mContext, R.color.white) : ContextCompat.a(mContext, R.color.txt_bg_coupons))
+                .setTextColor(R.id.txt_cont, item.isTypeCoupons() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, R.color.txt_bg_coupons))
+                .setTextColor(R.id.item_coupons_money, item.isTypeCoupons() ? ContextCompat.getColor(mContext, R.color.white) : ContextCompat.getColor(mContext, R.color.txt_bg_coupons))
                 .setText(R.id.item_coupons_money, "￥" + item.getPrice() + "元");
     }
 }

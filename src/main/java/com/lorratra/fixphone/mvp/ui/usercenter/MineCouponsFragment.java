@@ -45,12 +45,12 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     RecyclerView.LayoutManager layoutManager;
 
     /**
-     * Set only by a(Object) with "ACTIVE" or "INACTIVE"; sent as-is to loadCoupons, and null if
+     * Set only by setData(Object) with "ACTIVE" or "INACTIVE"; sent as-is to loadCoupons, and null if
      * never set.
      */
     private String status;
     /**
-     * Stays "" unless "coupons" arrives through a(Object); only then can a tap return a coupon.
+     * Stays "" unless "coupons" arrives through setData(Object); only then can a tap return a coupon.
      */
     private String source = "";
 
@@ -72,13 +72,13 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_coupons, container, false);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMineCouponsComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -92,7 +92,7 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
      * "reload" fetches at once.
      */
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
         if (data instanceof String) {
             if (((String) data).equals("ACTIVE") || ((String) data).equals("INACTIVE")) {
                 status = (String) data;
@@ -105,7 +105,7 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Layout manager and adapter are attached before the first request, so results have a list
         // to land in.
         mRecyclerView.setLayoutManager(layoutManager);
@@ -113,7 +113,7 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
         // Pull-to-refresh repeats the same request.
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 requestCoupons();
             }
         });
@@ -137,12 +137,12 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     }
 
     @Override
-    public void k() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         // Unbinding sets the view to null, so this guards calls that arrive after that.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
@@ -150,16 +150,16 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**

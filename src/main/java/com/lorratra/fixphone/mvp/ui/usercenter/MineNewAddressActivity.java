@@ -65,12 +65,12 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_mine_new_address;
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMineNewAddressComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -80,7 +80,7 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // This activity is the click listener only for the top bar's save text, so onClick means
         // save.
         topbar.setRightTextClickListener("保存", this);
@@ -90,7 +90,7 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
             fillForm();
         } else {
             // A new address starts with the city from the current location.
-            editAdsCity.setText(FixPhoneUtils.getLocation().getCity());
+            editAdsCity.setText(FixPhoneUtils.getLocation().getName());
         }
     }
 
@@ -101,34 +101,34 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
     private void fillForm() {
         topbar.setTitle("编辑收货地址");
         btnDelAds.setVisibility(View.VISIBLE);
-        if (!StringUtils.a(addressBean.getUserName())) {
+        if (!StringUtils.isEmpty(addressBean.getUserName())) {
             editAdsName.setText(addressBean.getUserName());
         }
-        if (!StringUtils.a(addressBean.getCity())) {
+        if (!StringUtils.isEmpty(addressBean.getCity())) {
             editAdsCity.setText(addressBean.getCity());
         } else {
-            editAdsCity.setText(FixPhoneUtils.getLocation().getCity());
+            editAdsCity.setText(FixPhoneUtils.getLocation().getName());
         }
-        if (!StringUtils.a(addressBean.getArea())) {
+        if (!StringUtils.isEmpty(addressBean.getArea())) {
             // Area goes to editAdsAddress and street to editAdsStrttel; onClick reads them back
             // the same way.
             editAdsAddress.setText(addressBean.getArea());
         }
-        if (!StringUtils.a(addressBean.getStreet())) {
+        if (!StringUtils.isEmpty(addressBean.getStreet())) {
             editAdsStrttel.setText(addressBean.getStreet());
         }
-        if (!StringUtils.a(addressBean.getPhoneNo())) {
-            editAdsPhone.setText(addressBean.getPhoneNo());
+        if (!StringUtils.isEmpty(addressBean.getAddressPhone())) {
+            editAdsPhone.setText(addressBean.getAddressPhone());
         }
     }
 
     @Override
-    public void k() {
+    public void killMyself() {
         this.finish();
     }
 
     @Override
-    public void o() {
+    public void showLoading() {
         // Skipped until injection has set the dialog.
         if (loadingDialog != null) {
             loadingDialog.show();
@@ -136,16 +136,16 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
     }
 
     @Override
-    public void l() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -158,9 +158,9 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
         String Street = editAdsStrttel.getText().toString().trim();
         String cities = editAdsCity.getText().toString().trim();
         // City is not checked. A missing presenter also shows this toast.
-        if (StringUtils.a(userName) || StringUtils.a(contactPhone)
-                || StringUtils.a(Area) || StringUtils.a(Street) || mPresenter == null) {
-            ToastUtils.a("请填写完整的收货信息");
+        if (StringUtils.isEmpty(userName) || StringUtils.isEmpty(contactPhone)
+                || StringUtils.isEmpty(Area) || StringUtils.isEmpty(Street) || mPresenter == null) {
+            ToastUtils.showShort("请填写完整的收货信息");
             return;
         }
         // The raw field text is tested, not the trimmed value. On failure, nothing reaches the
@@ -170,9 +170,9 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
         }
         if (addressBean != null) {
             // The fifth argument joins area and street with no separator: "Room 5" and "Main St"
-            // give "Room 5Main St". Updates send the location's city, not the city field.
+            // give "Room 5Main St".
             mPresenter.updateAddress(userName, contactPhone, Area, Street, Area + Street, addressBean.getId(),
-                    FixPhoneUtils.getLocation().getCity());
+                    cities);
         } else {
             mPresenter.addAddress(userName, contactPhone, Area, Street, Area + Street, cities);
         }

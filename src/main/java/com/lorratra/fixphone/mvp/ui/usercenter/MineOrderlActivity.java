@@ -103,7 +103,7 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         //取消订单
-                        mPresenter.confirmOrder(bean.getOrderNo());
+                        mPresenter.cancelOrder(bean.getOrderNo());
                     }
                 };
                 break;
@@ -115,7 +115,7 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
                     // The bean is stored under OrderPayActivity.orderExtraKey, and that screen
                     // must read it back with the same key.
                     bundle.putParcelable(OrderPayActivity.orderExtraKey, bean);
-                    ArmsUtils.a(this, OrderPayActivity.class, bundle);
+                    ArmsUtils.startActivity(this, OrderPayActivity.class, bundle);
 
                     return;
 
@@ -132,7 +132,7 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            mPresenter.cancelOrder(bean.getOrderNo());
+                            mPresenter.confirmOrder(bean.getOrderNo());
                         }
                     };
                 }
@@ -170,9 +170,9 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        // A null message throws here before it reaches ArmsUtils.a.
+        // A null message throws here before it reaches ArmsUtils.snackbarText.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

@@ -41,7 +41,7 @@ public class MineOrderlAdapter extends BaseQuickAdapter<MineOrderlBean, BaseView
                 // The "orderbean" key must match what MineOrderlDetailsActivity reads from its
                 // extras.
                 bundle.putParcelable("orderbean", bean);
-                ArmsUtils.a(mContext, MineOrderlDetailsActivity.class, bundle);
+                ArmsUtils.startActivity(mContext, MineOrderlDetailsActivity.class, bundle);
             }
         });
     }

@@ -137,7 +137,7 @@ public class MineOrderlDetailsActivity extends FixphoneBaseActivity<MineOrderlDe
                 break;
         }
         //下单时间
-        if (!StringUtils.a(bean.getTime())) {
+        if (!StringUtils.isEmpty(bean.getTime())) {
             tvOrderdate.setText("下单日期:" + bean.getTime());
         } else {
             tvOrderdate.setText("下单日期:----/--/--");
@@ -151,7 +151,7 @@ public class MineOrderlDetailsActivity extends FixphoneBaseActivity<MineOrderlDe
         // two lines.
         tvPhoneFaultOne.setText(bean.getFaultOne().replace(";", "元;\n"));
         tvPhoneRemark.setText(bean.getRemark());
-        if (!StringUtils.a(bean.getFileName())) {
+        if (!StringUtils.isEmpty(bean.getFileName())) {
             // split drops trailing empty strings, so ";" alone gives length 0, which is why both
             // length checks are needed. Only the first two names are used.
             String[] imgs = bean.getFileName().split(";");
@@ -213,7 +213,7 @@ public class MineOrderlDetailsActivity extends FixphoneBaseActivity<MineOrderlDe
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -65,9 +65,9 @@ public class MineRealNameActivity extends FixphoneBaseActivity<MineRealNamePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        // A null message throws here, before it reaches ArmsUtils.a.
+        // A null message throws here, before it reaches ArmsUtils.snackbarText.
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -110,13 +110,13 @@ public class MineRealNameActivity extends FixphoneBaseActivity<MineRealNamePrese
         String bankCard = editRealBankCardl.getText().toString().trim();
         // Submission needs every check to pass and a non-null presenter. Any other case, a null
         // presenter included, falls through to the toast.
-        if (!StringUtils.a(name) && !StringUtils.a(cardl) && !StringUtils.a(phoe) && !StringUtils.a(bankCard)) {
+        if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(cardl) && !StringUtils.isEmpty(phoe) && !StringUtils.isEmpty(bankCard)) {
             if (mPresenter != null) {
                 // The entered values are not passed along; submitRealName takes no arguments.
                 mPresenter.submitRealName();
                 return;
             }
         }
-        ToastUtils.a("请填写完整信息");
+        ToastUtils.showShort("请填写完整信息");
     }
 }

@@ -150,7 +150,7 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
                     if (!FixPhoneUtils.isValidMobile(editPhone.getText())) {
                         return;
                     }
-                    if (StringUtils.a(phone) || StringUtils.a(pwd)) {
+                    if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(pwd)) {
                         error = "手机号或密码不能为空";
                     } else {
                         // The presenter gets the trimmed phone and password. The return skips the
@@ -213,7 +213,7 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
                 } else {
                     error = "请同意用户协议";
                 }
-                ToastUtils.a(error);
+                ToastUtils.showShort(error);
                 break;
             case R.id.image_name_emptr:
                 // This only empties the text; focus and icon visibility stay as they are.

@@ -101,12 +101,12 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
                 }
 
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loading;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     // 如果有异常页面 或其他判断可以在这里 return true
                     return false;
                 }
@@ -123,7 +123,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -166,7 +166,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
     @Override
     public void loadMoreUsers() {
         // loadMoreUsers sets loading to false and refreshUsers sets it to true. The Paginate
-        // callback returns this flag from a().
+        // callback returns this flag from isLoading().
         loading = false;
     }
 

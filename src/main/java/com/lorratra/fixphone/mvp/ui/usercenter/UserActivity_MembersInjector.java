@@ -14,17 +14,17 @@ public final class UserActivity_MembersInjector implements MembersInjector<UserA
 
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.usercenter.UserActivity.rxPermissions")
   public static void injectRxPermissions(UserActivity instance, RxPermissions rxPermissions) {
-    instance.rxPermissions = rxPermissions;
+    instance.mRxPermissions = rxPermissions;
   }
 
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.usercenter.UserActivity.adapter")
   public static void injectAdapter(UserActivity instance, RecyclerView.Adapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   @InjectedFieldSignature("com.lorratra.fixphone.mvp.ui.usercenter.UserActivity.layoutManager")
   public static void injectLayoutManager(
       UserActivity instance, RecyclerView.LayoutManager layoutManager) {
-    instance.layoutManager = layoutManager;
+    instance.mLayoutManager = layoutManager;
   }
 }

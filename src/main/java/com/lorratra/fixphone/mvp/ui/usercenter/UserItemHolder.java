@@ -33,7 +33,8 @@ public class UserItemHolder extends BaseHolder<User> {
 
     @Override
     public void setData(@NonNull User user, int position) {
-
+        mName.setText(user.getLogin());
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder().url(user.getAvatarUrl()).imageView(mAvatar).build());
     }
 
     @Override

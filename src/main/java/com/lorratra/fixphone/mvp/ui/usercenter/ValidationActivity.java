@@ -105,9 +105,9 @@ public class ValidationActivity extends FixphoneBaseActivity<ValidationPresenter
   @OnClick(R.id.btn_validation)
   public void onViewClicked() {
     if (!tvCodel.getText().toString().trim().equals(codelBean.getCkCode())
-        || mPresenter == null || StringUtils.a(codelBean.getPhoneNo())
-        || StringUtils.a(pwd)) {
-      ToastUtils.a("请输入正确验证码");
+        || mPresenter == null || StringUtils.isEmpty(codelBean.getPhoneNo())
+        || StringUtils.isEmpty(pwd)) {
+      ToastUtils.showShort("请输入正确验证码");
       return;
     }
     mPresenter.register(codelBean.getPhoneNo(), pwd, "");

@@ -1,0 +1,18 @@
+// Stand-in for MVPArms' CacheType (library not served by any registry): what a cache is for, and how many entries it keeps.
+package com.jess.arms.integration.cache;
+
+public enum CacheType {
+    RETROFIT_SERVICE_CACHE(150),
+    CACHE_SERVICE_CACHE(150),
+    ACTIVITY_CACHE(80);
+
+    private final int maxSize;
+
+    CacheType(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    public int getMaxSize() {
+        return maxSize;
+    }
+}

@@ -1,0 +1,49 @@
+package com.kunminx.linkage.bean;
+
+/**
+ * Stand-in for Linkage-RecyclerView's BaseGroupedItem (library not served by any registry): a row
+ * of the grouped list, either a header carrying the group title or an item carrying info.
+ */
+public class BaseGroupedItem<T extends BaseGroupedItem.ItemInfo> {
+
+    public boolean isHeader;
+    public String header;
+    public T info;
+
+    public BaseGroupedItem(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+    }
+
+    public BaseGroupedItem(T info) {
+        this.isHeader = false;
+        this.info = info;
+    }
+
+    /** Title of an item and the title of the group it belongs to. */
+    public static class ItemInfo {
+        private String title;
+        private String group;
+
+        public ItemInfo(String title, String group) {
+            this.title = title;
+            this.group = group;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getGroup() {
+            return group;
+        }
+
+        public void setGroup(String group) {
+            this.group = group;
+        }
+    }
+}

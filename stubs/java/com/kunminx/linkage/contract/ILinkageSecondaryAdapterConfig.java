@@ -1,0 +1,36 @@
+package com.kunminx.linkage.contract;
+
+import android.content.Context;
+
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryFooterViewHolder;
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder;
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
+import com.kunminx.linkage.bean.BaseGroupedItem;
+
+/**
+ * Stand-in for Linkage-RecyclerView's ILinkageSecondaryAdapterConfig (library not served by any
+ * registry): layouts and binding of the headers, items and footer of the grouped list. A layout
+ * id of 0 means none (grid mode is used when there is no linear layout; no footer when 0).
+ */
+public interface ILinkageSecondaryAdapterConfig<T extends BaseGroupedItem.ItemInfo> {
+
+    void setContext(Context context);
+
+    int getGridLayoutId();
+
+    int getLinearLayoutId();
+
+    int getHeaderLayoutId();
+
+    int getFooterLayoutId();
+
+    int getHeaderTextViewId();
+
+    int getSpanCountOfGridMode();
+
+    void onBindViewHolder(LinkageSecondaryViewHolder holder, BaseGroupedItem<T> item);
+
+    void onBindHeaderViewHolder(LinkageSecondaryHeaderViewHolder holder, BaseGroupedItem<T> item);
+
+    void onBindFooterViewHolder(LinkageSecondaryFooterViewHolder holder, BaseGroupedItem<T> item);
+}

@@ -1,0 +1,21 @@
+// Stand-in for RxErrorHandler's RxErrorHandler (library not served by any registry): hands stream errors to the
+// app's ResponseErrorListener.
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public final class RxErrorHandler {
+    private final Context mContext;
+    private final ResponseErrorListener mResponseErrorListener;
+
+    public RxErrorHandler(Context context, ResponseErrorListener responseErrorListener) {
+        this.mContext = context;
+        this.mResponseErrorListener = responseErrorListener;
+    }
+
+    public void handleError(Throwable throwable) {
+        mResponseErrorListener.handleResponseError(mContext, throwable);
+    }
+}

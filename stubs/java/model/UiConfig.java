@@ -1,0 +1,40 @@
+package model;
+
+/**
+ * Stand-in for UpdateAppUtils' UiConfig (library not served by any registry): look of the update
+ * dialog (logo, update button colours).
+ */
+public class UiConfig {
+    private String uiType;
+    private Integer updateLogoImgRes;
+    private Integer updateBtnTextColor;
+    private Integer updateBtnBgColor;
+
+    public void setUiType(String uiType) {
+        this.uiType = uiType;
+    }
+
+    public void setUpdateLogoImgRes(Integer updateLogoImgRes) {
+        this.updateLogoImgRes = updateLogoImgRes;
+    }
+
+    public Integer getUpdateLogoImgRes() {
+        return updateLogoImgRes;
+    }
+
+    public void setUpdateBtnTextColor(Integer updateBtnTextColor) {
+        this.updateBtnTextColor = updateBtnTextColor;
+    }
+
+    public Integer getUpdateBtnTextColor() {
+        return updateBtnTextColor;
+    }
+
+    public void setUpdateBtnBgColor(Integer updateBtnBgColor) {
+        this.updateBtnBgColor = updateBtnBgColor;
+    }
+
+    public Integer getUpdateBtnBgColor() {
+        return updateBtnBgColor;
+    }
+}
