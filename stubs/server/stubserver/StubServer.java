@@ -101,6 +101,7 @@ public final class StubServer {
     private final List<Coupon> coupons = new ArrayList<>();
     private final Map<String, String> welcomeCoupons = new HashMap<>();
     private int nextId = 1;
+    private final Map<String, Integer> answered = new HashMap<>();
 
     private StubServer(int port, Path seed) throws IOException {
         load(seed);
@@ -132,6 +133,11 @@ public final class StubServer {
     /** The address to give the app, e.g. http://127.0.0.1:8089 */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + getPort();
+    }
+
+    /** How many requests the endpoint has answered (tests tell a cached list from a fetched one by it). */
+    public synchronized int answered(String endpoint) {
+        return answered.getOrDefault(endpoint, 0);
     }
 
     public void stop() {
@@ -238,6 +244,7 @@ public final class StubServer {
                     }
                     reply = dispatch(endpoint, p, base);
                 }
+                answered.merge(endpoint, 1, Integer::sum);
             }
             send(ex, 200, reply);
         } catch (RuntimeException e) {

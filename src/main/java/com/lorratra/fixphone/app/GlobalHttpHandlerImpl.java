@@ -38,7 +38,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                     if (!imgUploadResponse.isCode()) {
                         throw new DmndServiceException(imgUploadResponse.getMsg());
                     }
-                } else {
+                } else if (httpResult.trim().startsWith("{")) {//用户列表(/users)返回数组, 只有 JSON 对象按 BaseResponse 检查
                     Gson gson = ArmsUtils.obtainAppComponentFromContext(context).gson();
                     BaseResponse baseResponse = gson.fromJson(httpResult, BaseResponse.class);
                     if (baseResponse.getCode() != 0) {

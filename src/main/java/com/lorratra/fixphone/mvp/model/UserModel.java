@@ -39,7 +39,7 @@ public class UserModel extends BaseModel implements UserContract.Model {
      * 使用 {@link io.rx_cache2.internal.RxCache} 缓存数据到 {@code CacheManager} 中, 通过分析 {@code Observable<List<User>> users}
      * 和传入的 {@code Boolean update} 来判断需要返回 Retrofit 从服务器获取的新数据, 还是 RxCache 从 Cache 中读取的数据
      *
-     * @param lastIdQueried 最后一页的页码
+     * @param lastIdQueried 上一页最后一个 User 的 id (第一页为 1)
      * @param update        是否更新
      */
     @Override

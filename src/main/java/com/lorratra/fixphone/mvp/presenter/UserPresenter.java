@@ -43,7 +43,8 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
     RecyclerView.Adapter adapter;
 
     /**
-     * Reset to 1 on every pull-to-refresh before the request is made.
+     * The since of the next request: reset to 1 on every pull-to-refresh before the request is made,
+     * then the id of the last User loaded.
      */
     private int page = 1;
 
@@ -116,8 +117,8 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
 
         // retryWhen sits above doOnSubscribe, so a retry resubscribes only to getUsers and the
-        // view calls are not repeated. The second subscribeOn(mainThread) is below doOnSubscribe,
-        // so those calls run on the main thread, while getUsers still runs on io.
+        // view calls are not repeated. doOnSubscribe runs at once on the main thread, so the view
+        // is loading before Paginate checks again (posting it let load more ask twice for a page).
         mModel.getUsers(page, isEvictCache)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -127,7 +128,6 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                         mRootView.showLoading();//显示下拉刷新的进度条
                     else mRootView.refreshUsers();//显示上拉加载更多的进度条
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (pullToRefresh)
@@ -148,6 +148,8 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                         previousCount = userList.size();//保留之前的值,用于更精确地刷新列表
 
                         userList.addAll(users);
+                        if (!users.isEmpty())//下一页从本页最后一个 User 的 id 之后开始 (since)
+                            page = Integer.parseInt(users.get(users.size() - 1).getId());
 
                         // A refresh redraws everything because rows were removed as well as added.
                         // An empty page on load-more notifies a range of size 0.
