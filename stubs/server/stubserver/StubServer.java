@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
  *   /sms/sndSms                 phoneNo                 new code for an unregistered phone, in CodelBean
  *   /user/register              phoneNo, passWord, userName (= the SMS code)
  *   /user/login                 phoneNo, passWord       User {id, userPhone}
- *   /user/updPassWord           phoneNo, oldPassWord, newPassWord
+ *   /user/updPassWord           phoneNo, oldPassWord, newPassWord   code 401 if no account has phoneNo
  *   /appServer/updateVersion    version (the app's versionName)   Update, status "01" = older
  *   /address/List               phoneNo                 ListBaseResponse {list}
  *   /address/Add                userName, phoneNo, area, street, details, city, addressPhone
@@ -470,7 +470,7 @@ public final class StubServer {
     private Object updatePassword(Map<String, String> p) {
         Account a = account(p);
         if (a == null) {
-            return fail("该手机号未注册");
+            return fail(401, "登录失效,请重新登录");
         }
         if (!a.password.equals(p.get("oldPassWord"))) {
             return fail("原密码错误");

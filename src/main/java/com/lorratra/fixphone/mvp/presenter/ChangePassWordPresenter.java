@@ -54,10 +54,9 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
                     public void onNext(BaseResponse response) {
                         // The server message is shown whether or not the change succeeded.
                         ToastUtils.showShort(response.getMsg());
-                        // On success the login screen is started first, then logout runs, then
-                        // this screen is closed.
+                        // On success logout clears the user and opens the login screen (once),
+                        // then this screen is closed.
                         if (response.isSuccess()) {
-                            FixPhoneUtils.startLoginActivity();
                             FixPhoneUtils.logout();
                             mRootView.killMyself();
 

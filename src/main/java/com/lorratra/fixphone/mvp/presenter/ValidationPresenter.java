@@ -11,6 +11,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.lorratra.fixphone.mvp.contract.ValidationContract;
 import com.lorratra.fixphone.mvp.model.entity.BaseResponse;
+import com.lorratra.fixphone.mvp.ui.usercenter.RegisteredlSuccessfulActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,9 +39,9 @@ public class ValidationPresenter extends BasePresenter<ValidationContract.Model,
 
     /**
      * Sends phone, password and code to mModel.verifyCode. The response message is always toasted,
-     * success or not, while ArmsUtils.snackbarText and mRootView.killMyself() run only when
-     * isSuccess() is true. There is no retry, so a failure goes to errorHandler and doFinally still
-     * calls mRootView.hideLoading().
+     * success or not, while ArmsUtils.snackbarText, the start of RegisteredlSuccessfulActivity and
+     * mRootView.killMyself() run only when isSuccess() is true. There is no retry, so a failure
+     * goes to errorHandler and doFinally still calls mRootView.hideLoading().
      */
     public void register(String phone, String password, String code) {
         // doOnSubscribe sits below subscribeOn(io), so mRootView.showLoading() runs on the thread
@@ -57,6 +58,7 @@ public class ValidationPresenter extends BasePresenter<ValidationContract.Model,
                         ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()) {
                             ArmsUtils.snackbarText("注册成功！");
+                            ArmsUtils.startActivity(RegisteredlSuccessfulActivity.class);
 
                             mRootView.killMyself();
                         }

@@ -110,6 +110,6 @@ public class ValidationActivity extends FixphoneBaseActivity<ValidationPresenter
       ToastUtils.showShort("请输入正确验证码");
       return;
     }
-    mPresenter.register(codelBean.getPhoneNo(), pwd, "");
+    mPresenter.register(codelBean.getPhoneNo(), pwd, tvCodel.getText().toString().trim());
   }
 }
