@@ -59,7 +59,8 @@ import java.util.regex.Pattern;
  *   /order/inspectionTime       orderNo                 stamps orderDate on an un_paid order
  *   /order/Delete               orderNo                 cancelled, completed or closed orders only
  *   /conpon/Query               phoneNo, state (ACTIVE or INACTIVE; absent = both)
- *   /conpon/Add                 phoneNo                 welcome coupon, once per phone; data = its id
+ *   /conpon/Add                 phoneNo                 welcome coupon, once per phone; data = the home banners,
+ *                                                       a JSON array string of {title, imageUrl}, one per ACTIVE coupon
  *   /business/businessByCity    city                    List of MerchantsDaqoBean
  *   /business/listByCity        -                       cities having merchants, List of CityBean
  *   /business/list              -                       MerchantBean rows: city header, then its merchants
@@ -87,6 +88,7 @@ public final class StubServer {
     private String apkUrl = "";
     private String versionNote = "";
     private int welcomePrice = 10;
+    private String bannerPicture = "";
     private final Map<String, String> brands = new LinkedHashMap<>();
     private final Map<String, List<String[]>> faults = new LinkedHashMap<>();
     private final List<City> cities = new ArrayList<>();
@@ -181,6 +183,7 @@ public final class StubServer {
                     break;
                 case "welcome":
                     welcomePrice = Integer.parseInt(f[1]);
+                    bannerPicture = f.length > 2 ? f[2] : "";
                     break;
                 case "account":
                     accounts.put(f[1], new Account(String.valueOf(nextId++), f[1], f[2]));
@@ -266,7 +269,7 @@ public final class StubServer {
             case "/order/inspectionTime": return orderInspection(p);
             case "/order/Delete": return orderDelete(p);
             case "/conpon/Query": return couponQuery(p);
-            case "/conpon/Add": return couponAdd(p);
+            case "/conpon/Add": return couponAdd(p, base);
             case "/business/businessByCity": return businessByCity(p, base);
             case "/business/listByCity": return listByCity();
             case "/business/list": return businessList(base);
@@ -701,19 +704,28 @@ public final class StubServer {
         return ok("查询成功", list);
     }
 
-    private Object couponAdd(Map<String, String> p) {
+    private Object couponAdd(Map<String, String> p, String base) {
         Account a = account(p);
         if (a == null) {
             return fail("该手机号未注册");
         }
-        String id = welcomeCoupons.get(a.phone);
-        if (id != null) {
-            return ok("已领取过新人优惠券", id);
+        String msg = "已领取过新人优惠券";
+        if (!welcomeCoupons.containsKey(a.phone)) {
+            String id = "W" + nextId;
+            coupons.add(new Coupon(nextId++, a.phone, id, String.valueOf(welcomePrice), "ACTIVE"));
+            welcomeCoupons.put(a.phone, id);
+            msg = "领取成功，获得" + welcomePrice + "元优惠券";
         }
-        id = "W" + nextId;
-        coupons.add(new Coupon(nextId++, a.phone, id, String.valueOf(welcomePrice), "ACTIVE"));
-        welcomeCoupons.put(a.phone, id);
-        return ok("领取成功，获得" + welcomePrice + "元优惠券", id);
+        List<Map<String, Object>> banners = new ArrayList<>();
+        for (Coupon c : coupons) {
+            if (c.phoneNo.equals(a.phone) && "ACTIVE".equals(c.state)) {
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("title", "优惠券" + c.price + "元");
+                b.put("imageUrl", absolute(bannerPicture, base));
+                banners.add(b);
+            }
+        }
+        return ok(msg, GSON.toJson(banners));
     }
 
     // ---------------------------------------------------------------- merchants

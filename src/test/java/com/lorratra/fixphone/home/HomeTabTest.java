@@ -1,0 +1,61 @@
+package com.lorratra.fixphone.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.lorratra.fixphone.AppTestBase;
+import com.lorratra.fixphone.R;
+import com.lorratra.fixphone.app.utils.FixPhoneUtils;
+import com.lorratra.fixphone.mvp.model.entity.User;
+import com.lorratra.fixphone.mvp.ui.home.MainActivity;
+import com.lorratra.fixphone.mvp.ui.merchant.MerchantsDaqoFragment;
+import com.lorratra.fixphone.mvp.ui.repair.PhoneSelfActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home tab (HomeFragment): banners of the logged-in user through its presenter and model, the
+ * repair entry, and the merchants link that moves MainActivity to the merchants tab.
+ */
+public class HomeTabTest extends AppTestBase {
+
+    @After
+    public void logOut() {
+        FixPhoneUtils.clearUser();
+    }
+
+    @Test
+    public void bannersRepairEntryAndMerchantsLink() {
+        FixPhoneUtils.saveUser(new Gson().fromJson("{\"id\":\"1\",\"userPhone\":\"13800138000\"}", User.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView banners = main.findViewById(R.id.rv_home_banner);
+        waitFor(() -> banners.getChildCount() > 0);
+        System.out.println("[home] " + texts(main));
+        // the seeded ACTIVE coupons of the phone and the welcome coupon /conpon/Add grants
+        assertEquals("优惠券20元 | 优惠券50元 | 优惠券10元 | ", texts(banners));
+
+        main.findViewById(R.id.tv_home_repair).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhoneSelfActivity.class.getName(), started.getComponent().getClassName());
+
+        main.findViewById(R.id.tv_home_merchants).performClick();
+        waitFor(() -> true);
+        TabLayout tabs = main.findViewById(R.id.tab);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof MerchantsDaqoFragment, f.isVisible());
+        }
+        assertTrue(texts(main).startsWith("商家大全 | "));
+    }
+}
