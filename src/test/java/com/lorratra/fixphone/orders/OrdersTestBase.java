@@ -24,12 +24,19 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logs in through the login screen, places orders on the stand-in server, pulls a list down. */
 abstract class OrdersTestBase extends AppTestBase {
     static final String PHONE = "13800138000";
+
+    /** ButterKnife takes no click until the main looper has run once after the last one. */
+    @After
+    public void idleMainLooper() {
+        waitFor(() -> true);
+    }
 
     static void login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

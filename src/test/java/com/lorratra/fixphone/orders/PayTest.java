@@ -1,0 +1,139 @@
+package com.lorratra.fixphone.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorratra.fixphone.R;
+import com.lorratra.fixphone.mvp.model.entity.MineCouponsBean;
+import com.lorratra.fixphone.mvp.model.entity.MineOrderlBean;
+import com.lorratra.fixphone.mvp.ui.repair.OrderPayActivity;
+import com.lorratra.fixphone.mvp.ui.usercenter.MineCouponsActivity;
+import com.lorratra.fixphone.mvp.ui.usercenter.MineOrderlActivity;
+
+import java.net.URLDecoder;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** 去支付: the pay screen, a coupon chosen from the coupon list, the hand-off to the payment app. */
+public class PayTest extends OrdersTestBase {
+
+    @Test
+    public void payWithCouponHandsOffToPaymentApp() throws Exception {
+        login();
+        addOrder("iPhone 11", "屏幕碎裂,999;", "999");
+        MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineOrderlActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).contains("去支付"));
+        rows.getChildAt(0).findViewById(R.id.orderl_bt2).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, next).setup().get();
+        System.out.println("[OrderPayActivity] " + texts(pay));
+        assertEquals("苹果 iPhone 11 | 黑色 | 屏幕碎裂,999元;\n故障描述:摔了一下 | 999元 | 选择优惠券 | 支付宝支付 | "
+                + "实付款：999元 | 取消订单 | 去支付 | ", texts(pay));
+
+        // the coupon list in choose mode; tapping the 50 coupon brings it back
+        pay.findViewById(R.id.ly_coupons).performClick();
+        ShadowActivity.IntentForResult choose = shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(1001, choose.requestCode);
+        MineCouponsActivity coupons = Robolectric.buildActivity(MineCouponsActivity.class, choose.intent).setup().get();
+        waitFor(() -> texts(coupons).contains("￥50元"));
+        RecyclerView couponRows = coupons.findViewById(R.id.recyclerView);
+        couponRows.getChildAt(1).performClick();
+        assertTrue(coupons.isFinishing());
+        shadowOf(pay).receiveResult(choose.intent, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertTrue(texts(pay).contains("优惠券抵扣50元"));
+        assertTrue(texts(pay).contains("实付款：949元"));
+
+        // no payment app: nothing is sent
+        pay.findViewById(R.id.orderl_bt2).performClick();
+        assertEquals("请先安装支付宝客户端", toast());
+        assertTrue(!serverOrders().contains("\"orderDate\""));
+        waitFor(() -> true);
+
+        // with one, the server stamps the order and the payment app gets the order and coupon
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "AlipayLauncher";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+        pay.findViewById(R.id.orderl_bt2).performClick();
+        waitFor(pay::isFinishing);
+        Uri handOff = shadowOf(pay).getNextStartedActivity().getData();
+        String orderNo = serverOrders().replaceAll(".*\"orderNo\":\"(\\d+)\".*", "$1");
+        System.out.println("[hand-off] " + URLDecoder.decode(handOff.toString(), "UTF-8"));
+        assertTrue(URLDecoder.decode(handOff.toString(), "UTF-8").endsWith("&state=" + orderNo + "@YES@50@C1002"));
+        assertTrue(serverOrders().contains("\"orderStatus\":\"un_paid\""));
+        assertTrue(serverOrders().contains("\"orderDate\""));
+
+        // 取消订单 on the pay screen cancels it on the server
+        OrderPayActivity again = Robolectric.buildActivity(OrderPayActivity.class, next).setup().get();
+        again.findViewById(R.id.orderl_bt1).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("订单已取消", toast());
+        assertTrue(serverOrders().contains("\"orderStatus\":\"cancelled\""));
+    }
+
+    @Test
+    public void couponOnceHeldStaysAndChosenOneCanBeDropped() throws Exception {
+        // an order the server already holds with a coupon (set when it was paid for)
+        MineOrderlBean held = order("YES", "30", "969");
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent(held)).setup().get();
+        assertTrue(texts(pay).contains("优惠券抵扣30元"));
+        assertTrue(texts(pay).contains("实付款：969元"));
+        CheckBox box = pay.findViewById(R.id.cb_counpons);
+        box.performClick();
+        assertEquals("订单已关联优惠券，不能重复选择", toast());
+        assertTrue(box.isChecked());
+        waitFor(() -> true);
+
+        // a coupon chosen here is dropped by unticking it: the total is back
+        OrderPayActivity other = Robolectric.buildActivity(OrderPayActivity.class, payIntent(order(null, null, null))).setup().get();
+        MineCouponsBean coupon = new MineCouponsBean();
+        coupon.setConponid("C1001");
+        coupon.setPrice("20");
+        other.findViewById(R.id.ly_coupons).performClick();
+        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivityForResult().intent, 0x3E9,
+                new Intent().putExtra(OrderPayActivity.orderExtraKey, coupon));
+        assertTrue(texts(other).contains("优惠券抵扣20元 | "));
+        assertTrue(texts(other).contains("实付款：979元"));
+        waitFor(() -> true);
+        other.findViewById(R.id.cb_counpons).performClick();
+        assertFalse(texts(other).contains("优惠券抵扣"));
+        assertTrue(texts(other).contains("实付款：999元"));
+    }
+
+    private static MineOrderlBean order(String discountStatus, String discountPrice, String payAmount) {
+        MineOrderlBean bean = new MineOrderlBean();
+        bean.setOrderNo("202001010000000001");
+        bean.setOrderStatus(MineOrderlBean.UN_PAID);
+        bean.setType("华为");
+        bean.setModel("P30");
+        bean.setColor("白色");
+        bean.setFaultOne("无法充电,99;");
+        bean.setTotalPrice("999");
+        bean.setDiscountStatus(discountStatus);
+        bean.setDiscountPrice(discountPrice);
+        bean.setPayAmount(payAmount);
+        return bean;
+    }
+
+    private static Intent payIntent(MineOrderlBean bean) {
+        return new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
+                .putExtra(OrderPayActivity.orderExtraKey, bean);
+    }
+}
