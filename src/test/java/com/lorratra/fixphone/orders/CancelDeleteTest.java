@@ -24,7 +24,7 @@ public class CancelDeleteTest extends OrdersTestBase {
 
     @Test
     public void cancelThenDeleteAnOrder() throws Exception {
-        login();
+        login(PHONE);
         addOrder("Mate 30", "屏幕碎裂,1199;", "1199");
         MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineOrderlActivity.class)).setup().get();
@@ -36,7 +36,7 @@ public class CancelDeleteTest extends OrdersTestBase {
         ask.findViewById(R.id.btn_alert_cancel).performClick();
         assertFalse(ask.isShowing());
         waitFor(() -> true);
-        assertTrue(serverOrders().contains("\"orderStatus\":\"un_paid\""));
+        assertEquals("un_paid", latestOrder().get("orderStatus").getAsString());
 
         // 确定 cancels it on the server; the row then offers only 删除
         tap(rows, R.id.orderl_bt1, "确认要取消苹果 Mate 30的维修订单吗?").findViewById(R.id.btn_alert_ok).performClick();

@@ -23,9 +23,8 @@ public class OrderListTest extends OrdersTestBase {
 
     @Test
     public void listShowsOrdersAndRowOpensDetails() throws Exception {
-        login();
-        MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineOrderlActivity.class)).setup().get();
+        Intent open = openFromUserCenter(R.id.mine_order, PHONE);
+        MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class, open).setup().get();
         waitFor(() -> texts(list).contains("暂无订单"));
 
         addOrder("iPhone X", "屏幕碎裂,899;无法充电,199;", "1098");

@@ -1,14 +1,22 @@
 package com.lorratra.fixphone.orders;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorratra.fixphone.AppTestBase;
 import com.lorratra.fixphone.R;
+import com.lorratra.fixphone.app.utils.FixPhoneUtils;
+import com.lorratra.fixphone.mvp.ui.home.MainActivity;
 import com.lorratra.fixphone.mvp.ui.usercenter.LoginActivity;
-
-import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -26,9 +34,13 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Logs in through the login screen, places orders on the stand-in server, pulls a list down. */
+/**
+ * Logs in through the login screen; sets up data on the stand-in server the way the app's models
+ * send it; pulls a list down; reads toasts.
+ */
 abstract class OrdersTestBase extends AppTestBase {
     static final String PHONE = "13800138000";
 
@@ -38,31 +50,69 @@ abstract class OrdersTestBase extends AppTestBase {
         waitFor(() -> true);
     }
 
-    static void login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edit_name)).setText(PHONE);
+    static void login(String phone) {
+        login(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class), phone);
+    }
+
+    private static void login(Intent intent, String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.edit_name)).setText(phone);
         ((EditText) login.findViewById(R.id.edit_pwd)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
     }
 
+    /**
+     * From the start, logged out: the main screen, its 我的 tab, the entry; that asks for the login,
+     * then the entry is tapped again. Returns the intent the entry starts.
+     */
+    static Intent openFromUserCenter(int entry, String phone) {
+        FixPhoneUtils.clearSession();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
+        waitFor(() -> true);
+        View mine = main.getSupportFragmentManager().findFragmentByTag("2").getView();
+        mine.findViewById(entry).performClick();
+        login(nextStarted(LoginActivity.class), phone);
+        mine.findViewById(entry).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Intent nextStarted(Class<?> screen) {
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!screen.getName().equals(next.getComponent().getClassName()));
+        return next;
+    }
+
+    /** A new account (SMS code, then /user/register), password 123456. */
+    static void register(String phone) throws Exception {
+        JsonObject sent = call("/sms/sndSms", "phoneNo", phone).getAsJsonObject("data");
+        call("/user/register", "phoneNo", phone, "passWord", "123456", "userName", sent.get("ckCode").getAsString());
+    }
+
     /** An order the way OrderConfirmModel sends it (POST /order/Add), with two uploaded photos. */
     static void addOrder(String model, String faults, String price) throws Exception {
         String photos = upload() + ";" + upload();
-        String[][] keys = {{"totalPrice", price}, {"type", "苹果"}, {"model", model}, {"userName", "张三"},
-                {"phoneNo", PHONE}, {"address", "北京市朝阳区建国路1号"}, {"sendType", "到店维修"},
-                {"describe", "摔了一下"}, {"faultOne", faults}, {"business", "惠修宝朝阳维修中心"},
-                {"color", "黑色"}, {"serviceLife", "一年"}, {"fileName", photos}};
-        HttpUrl.Builder url = HttpUrl.get(server.getBaseUrl() + "/order/Add").newBuilder();
-        for (String[] kv : keys) {
-            url.addQueryParameter(kv[0], kv[1]);
-        }
-        post(url.build(), RequestBody.create(null, new byte[0]));
+        call("/order/Add", "totalPrice", price, "type", "苹果", "model", model, "userName", "张三",
+                "phoneNo", PHONE, "address", "北京市朝阳区建国路1号", "sendType", "到店维修", "describe", "摔了一下",
+                "faultOne", faults, "business", "惠修宝朝阳维修中心", "color", "黑色", "serviceLife", "一年",
+                "fileName", photos);
     }
 
-    /** The phone's orders as the server holds them (POST /order/list). */
-    static String serverOrders() throws Exception {
-        return post(HttpUrl.get(server.getBaseUrl() + "/order/list?phoneNo=" + PHONE), RequestBody.create(null, new byte[0]));
+    /** The phone's newest order as the server holds it (POST /order/list). */
+    static JsonObject latestOrder() throws Exception {
+        return call("/order/list", "phoneNo", PHONE).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    /** POSTs to the stand-in server with the keys as query parameters; returns the reply. */
+    static JsonObject call(String endpoint, String... keyValues) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get(server.getBaseUrl() + endpoint).newBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            url.addQueryParameter(keyValues[i], keyValues[i + 1]);
+        }
+        return post(url.build(), RequestBody.create(null, new byte[0]));
     }
 
     /** A photo the way FailureChooseModel uploads it; returns its address. */
@@ -72,13 +122,13 @@ abstract class OrdersTestBase extends AppTestBase {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", "p.png", RequestBody.create(MediaType.get("image/png"), png.toByteArray()))
                 .build();
-        String reply = post(HttpUrl.get(server.getBaseUrl() + "/img/upload"), body);
-        return new JsonParser().parse(reply).getAsJsonObject().getAsJsonObject("data").get("fileName").getAsString();
+        return post(HttpUrl.get(server.getBaseUrl() + "/img/upload"), body)
+                .getAsJsonObject("data").get("fileName").getAsString();
     }
 
-    private static String post(HttpUrl url, RequestBody body) throws Exception {
+    private static JsonObject post(HttpUrl url, RequestBody body) throws Exception {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute()) {
-            return r.body().string();
+            return new JsonParser().parse(r.body().string()).getAsJsonObject();
         }
     }
 
@@ -92,8 +142,12 @@ abstract class OrdersTestBase extends AppTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    /** The latest toast's text (ToastUtils shows it in a view of its own). */
+    /** The latest toast's text (ToastUtils shows it in a view of its own, errors in a plain one). */
     static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).replace(" | ", "");
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return texts(toast.getView()).replace(" | ", "");
     }
 }

@@ -2,6 +2,7 @@ package com.lorratra.fixphone.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,13 +27,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 去支付: the pay screen, a coupon chosen from the coupon list, the hand-off to the payment app. */
 public class PayTest extends OrdersTestBase {
 
     @Test
     public void payWithCouponHandsOffToPaymentApp() throws Exception {
-        login();
+        login(PHONE);
         addOrder("iPhone 11", "屏幕碎裂,999;", "999");
         MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineOrderlActivity.class)).setup().get();
@@ -61,36 +63,31 @@ public class PayTest extends OrdersTestBase {
         // no payment app: nothing is sent
         pay.findViewById(R.id.orderl_bt2).performClick();
         assertEquals("请先安装支付宝客户端", toast());
-        assertTrue(!serverOrders().contains("\"orderDate\""));
-        waitFor(() -> true);
+        assertFalse(latestOrder().has("orderDate"));
+        waitFor(() -> true); // before the next tap
 
         // with one, the server stamps the order and the payment app gets the order and coupon
-        ResolveInfo alipay = new ResolveInfo();
-        alipay.activityInfo = new ActivityInfo();
-        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
-        alipay.activityInfo.name = "AlipayLauncher";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+        installPaymentApp();
         pay.findViewById(R.id.orderl_bt2).performClick();
         waitFor(pay::isFinishing);
         Uri handOff = shadowOf(pay).getNextStartedActivity().getData();
-        String orderNo = serverOrders().replaceAll(".*\"orderNo\":\"(\\d+)\".*", "$1");
+        String orderNo = latestOrder().get("orderNo").getAsString();
         System.out.println("[hand-off] " + URLDecoder.decode(handOff.toString(), "UTF-8"));
         assertTrue(URLDecoder.decode(handOff.toString(), "UTF-8").endsWith("&state=" + orderNo + "@YES@50@C1002"));
-        assertTrue(serverOrders().contains("\"orderStatus\":\"un_paid\""));
-        assertTrue(serverOrders().contains("\"orderDate\""));
+        assertEquals("un_paid", latestOrder().get("orderStatus").getAsString());
+        assertTrue(latestOrder().has("orderDate"));
 
         // 取消订单 on the pay screen cancels it on the server
         OrderPayActivity again = Robolectric.buildActivity(OrderPayActivity.class, next).setup().get();
         again.findViewById(R.id.orderl_bt1).performClick();
         waitFor(again::isFinishing);
         assertEquals("订单已取消", toast());
-        assertTrue(serverOrders().contains("\"orderStatus\":\"cancelled\""));
+        assertEquals("cancelled", latestOrder().get("orderStatus").getAsString());
     }
 
     @Test
     public void couponOnceHeldStaysAndChosenOneCanBeDropped() throws Exception {
-        // an order the server already holds with a coupon (set when it was paid for)
+        // an order that already holds a coupon (discountStatus YES from the server)
         MineOrderlBean held = order("YES", "30", "969");
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent(held)).setup().get();
         assertTrue(texts(pay).contains("优惠券抵扣30元"));
@@ -117,6 +114,29 @@ public class PayTest extends OrdersTestBase {
         assertTrue(texts(other).contains("实付款：999元"));
     }
 
+    @Test
+    public void orderClosedMeanwhileIsRefusedWithServersWord() throws Exception {
+        login(PHONE);
+        addOrder("iPhone 8", "无法充电,99;", "99");
+        MineOrderlActivity list = Robolectric.buildActivity(MineOrderlActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineOrderlActivity.class)).setup().get();
+        waitFor(() -> texts(list).contains("去支付"));
+        call("/order/updateOrderStatus", "orderNo", latestOrder().get("orderNo").getAsString());
+
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).findViewById(R.id.orderl_bt1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_ok).performClick();
+        waitFor(() -> "该订单不能取消".equals(toast()));
+
+        rows.getChildAt(0).findViewById(R.id.orderl_bt2).performClick();
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        installPaymentApp();
+        pay.findViewById(R.id.orderl_bt2).performClick();
+        waitFor(() -> "该订单不是待支付订单".equals(toast()));
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
     private static MineOrderlBean order(String discountStatus, String discountPrice, String payAmount) {
         MineOrderlBean bean = new MineOrderlBean();
         bean.setOrderNo("202001010000000001");
@@ -135,5 +155,14 @@ public class PayTest extends OrdersTestBase {
     private static Intent payIntent(MineOrderlBean bean) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
                 .putExtra(OrderPayActivity.orderExtraKey, bean);
+    }
+
+    private static void installPaymentApp() {
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "AlipayLauncher";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
     }
 }
