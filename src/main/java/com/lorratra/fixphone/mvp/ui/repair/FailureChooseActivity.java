@@ -420,13 +420,13 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
         orderBean.setFaultOne(checkInfo);
         orderBean.setRemark(edOtherFault.getText().toString().trim());
         String fileName="";
-        // Joins the file names of every bean, placeholder included, with ";" and drops only the
-        // final separator.
+        // Joins the file names of the photos (the placeholder, last, has none) with ";" and drops
+        // the final separator; no photo gives "".
         if (imgBeans.size()>0){
-            for (FailureChooseImgBean bean:imgBeans){
+            for (FailureChooseImgBean bean:imgBeans.subList(0,imgBeans.size()-1)){
                 fileName+=bean.getFileName()+";";
             }
-            orderBean.setFileName(fileName.substring(0,fileName.length()-1));
+            orderBean.setFileName(fileName.replaceAll(";$",""));
         }
         goToOrderConfirm();
     }

@@ -195,9 +195,8 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
                     // Swaps the add-address prompt for the filled-in address text.
                     tvOrderAddAddress.setVisibility(View.GONE);
                     tvOrderAddress.setVisibility(View.VISIBLE);
-                    // The merchant lookup uses the location from FixPhoneUtils, not the picked
-                    // address details.
-                    String location = FixPhoneUtils.getLocation().getName();
+                    // The merchant is looked up by the picked address's city.
+                    String location = address.getCity();
                     mPresenter.queryMerchant(location);
                 }
             }
