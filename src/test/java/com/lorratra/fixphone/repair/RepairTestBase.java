@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -20,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Log in/out with the seeded account and start the screens the app starts. */
 abstract class RepairTestBase extends AppTestBase {
@@ -42,9 +47,26 @@ abstract class RepairTestBase extends AppTestBase {
         Map<String, String> p = new HashMap<>();
         p.put("phoneNo", PHONE);
         p.put("passWord", "123456");
-        User user = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
-                .obtainRetrofitService(CommonService.class).login(p).blockingFirst().getData();
+        User user = service().login(p).blockingFirst().getData();
         FixPhoneUtils.saveUser(user);
+    }
+
+    static CommonService service() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
+                .obtainRetrofitService(CommonService.class);
+    }
+
+    /** Adds an address of the logged-in account on the server, as the address form sends it. */
+    static void addAddress(String name, String phone, String city, String area, String street) {
+        Map<String, String> p = new HashMap<>();
+        p.put("userName", name);
+        p.put("phoneNo", PHONE);
+        p.put("area", area);
+        p.put("street", street);
+        p.put("details", area + street);
+        p.put("city", city);
+        p.put("addressPhone", phone);
+        service().addAddress(p).blockingFirst();
     }
 
     static void logout() {
@@ -52,14 +74,34 @@ abstract class RepairTestBase extends AppTestBase {
         FixPhoneUtils.clearUser();
     }
 
-    /** The next screen the app started, created and resumed. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T next(Class<T> expected) {
+    /** The intent of the next screen the app started. */
+    static Intent started(Class<? extends Activity> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " started, got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return intent;
+    }
+
+    /** The next screen the app started, created and resumed. */
+    static <T extends Activity> T next(Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(expected)).setup().get();
+    }
+
+    /** Clicks the shown text. */
+    static void clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The text of the latest toast (ToastUtils shows its own view). */
+    static String toast() {
+        waitFor(() -> true);
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView()).replaceAll(" \\| $", "");
     }
 
     /** The message last shown on the screen (Snackbar text). */
