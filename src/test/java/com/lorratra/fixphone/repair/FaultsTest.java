@@ -69,7 +69,7 @@ public class FaultsTest extends RepairTestBase {
         throw new AssertionError("no fault " + fault);
     }
 
-    /** Taps the add tile, picks "相册选取" in the sheet and returns the picked picture. */
+    /** Taps the add tile, picks "相册选取" in the sheet, hands back the picture and waits for its upload. */
     static void pickPhoto(Activity activity, File picture) {
         RecyclerView photos = activity.findViewById(R.id.recyclerView);
         photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.fail_image).performClick();

@@ -22,9 +22,9 @@ public class OrderSuccessTest extends RepairTestBase {
 
     @Test
     public void successClosesAllButMainAndQueryListsTheNewOrder() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         login();
         OrderConfirmTest.submitted("小米", "小米9", "电池续航差,149;", "149");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity self = Robolectric.buildActivity(PhoneSelfActivity.class).setup().get();
         Activity type = Robolectric.buildActivity(PhoneTypeActivity.class).setup().get();
         OrderSuccessActivity success = Robolectric.buildActivity(OrderSuccessActivity.class).setup().get();

@@ -26,13 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Log in/out with the seeded account and start the screens the app starts. */
+/** Log in with the seeded account, add data as the app sends it, follow the screens the app starts. */
 abstract class RepairTestBase extends AppTestBase {
     static final String PHONE = "13800138000";
 
-    /** The image cache is set once per process; each test here has a new app with its own cache dir. */
+    /** Each test is a new process: nothing kept in memory, the image cache in this app's cache dir. */
     @Before
     public void newProcess() {
+        CacheMemoryUtils.getInstance().clear();
         FixPhoneUtils.imageCacheDir = RuntimeEnvironment.getApplication().getCacheDir().getPath() + File.separator + "image-cache";
     }
 
@@ -69,11 +70,6 @@ abstract class RepairTestBase extends AppTestBase {
         service().addAddress(p).blockingFirst();
     }
 
-    static void logout() {
-        CacheMemoryUtils.getInstance().remove("user");
-        FixPhoneUtils.clearUser();
-    }
-
     /** The intent of the next screen the app started. */
     static Intent started(Class<? extends Activity> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -104,7 +100,7 @@ abstract class RepairTestBase extends AppTestBase {
         return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView()).replaceAll(" \\| $", "");
     }
 
-    /** The message last shown on the screen (Snackbar text). */
+    /** Whether the screen shows the text (messages come as a Snackbar on it). */
     static boolean shows(Activity activity, String text) {
         waitFor(() -> true);
         return texts(activity).contains(text);
