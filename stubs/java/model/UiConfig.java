@@ -5,13 +5,12 @@ package model;
  * dialog (logo, update button colours).
  */
 public class UiConfig {
-    private String uiType;
     private Integer updateLogoImgRes;
     private Integer updateBtnTextColor;
     private Integer updateBtnBgColor;
 
+    /** The dialog has one look: the type is not used. */
     public void setUiType(String uiType) {
-        this.uiType = uiType;
     }
 
     public void setUpdateLogoImgRes(Integer updateLogoImgRes) {

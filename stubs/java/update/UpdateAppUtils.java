@@ -5,7 +5,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.Button;
 
 import java.io.File;
@@ -16,7 +15,7 @@ import model.UpdateConfig;
 /**
  * Stand-in for UpdateAppUtils (library not served by any registry): an update dialog built in
  * code; its update button downloads apkUrl through Android's DownloadManager into
- * UpdateConfig's apkSavePath/apkSaveName.
+ * UpdateConfig's apkSavePath/apkSaveName (".apk" added).
  */
 public class UpdateAppUtils {
 
@@ -27,8 +26,8 @@ public class UpdateAppUtils {
     private String apkUrl;
     private CharSequence updateTitle;
     private CharSequence updateContent;
-    private UiConfig uiConfig = new UiConfig();
-    private UpdateConfig updateConfig = new UpdateConfig();
+    private UiConfig uiConfig;
+    private UpdateConfig updateConfig;
 
     private UpdateAppUtils() {
     }
@@ -67,41 +66,30 @@ public class UpdateAppUtils {
     }
 
     public void update() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(updateTitle)
                 .setMessage(updateContent)
-                .setPositiveButton("立即更新", (dialog, which) -> download())
-                .setNegativeButton("暂不更新", (dialog, which) -> dialog.dismiss());
-        if (uiConfig.getUpdateLogoImgRes() != null) {
-            builder.setIcon(uiConfig.getUpdateLogoImgRes());
-        }
-        AlertDialog dialog = builder.create();
+                .setIcon(uiConfig.getUpdateLogoImgRes())
+                .setPositiveButton("立即更新", (d, which) -> download())
+                .setNegativeButton("暂不更新", null)
+                .create();
         dialog.show();
         Button updateButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        if (uiConfig.getUpdateBtnTextColor() != null) {
-            updateButton.setTextColor(uiConfig.getUpdateBtnTextColor());
-        }
-        if (uiConfig.getUpdateBtnBgColor() != null) {
-            updateButton.setBackgroundColor(uiConfig.getUpdateBtnBgColor());
-        }
+        updateButton.setTextColor(uiConfig.getUpdateBtnTextColor());
+        updateButton.setBackgroundColor(uiConfig.getUpdateBtnBgColor());
     }
 
-    /** Queues the apk download; returns the DownloadManager id. */
-    private long download() {
-        String path = updateConfig.getApkSavePath();
-        File dir = path != null ? new File(path) : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        String name = updateConfig.getApkSaveName() != null ? updateConfig.getApkSaveName() : "update";
-        if (!name.endsWith(".apk")) {
-            name += ".apk";
-        }
+    /** Queues the apk download. */
+    private void download() {
+        File dir = new File(updateConfig.getApkSavePath());
         dir.mkdirs();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl))
                 .setTitle(updateTitle)
                 .setDescription(updateContent)
                 .setMimeType("application/vnd.android.package-archive")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationUri(Uri.fromFile(new File(dir, name)));
+                .setDestinationUri(Uri.fromFile(new File(dir, updateConfig.getApkSaveName() + ".apk")));
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        return manager.enqueue(request);
+        manager.enqueue(request);
     }
 }

@@ -20,11 +20,14 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -38,9 +41,8 @@ import java.util.regex.Pattern;
  * (format at the top of that file). Replies: BaseResponse {code:0,msg,data} on success, a
  * non-zero code and a message for the user otherwise; ImgUploadResponse {code:true|false,msg,data}
  * for /img/upload; LocationResponse {status,result} for /geocoder; a bare JSON array for /users.
- * A request is matched by the end of its path, so a base address with a path prefix works too.
  *
- * Request keys (query parameters of a POST, form fields also read; "-" = none):
+ * Request keys (query parameters; "-" = none):
  *   /model/modelList            -                       brands, models in RepairCommonBean.second
  *   /model/faultList            model                   faults of the model (seed "*" if not listed)
  *   /sms/sndSms                 phoneNo                 new code for an unregistered phone, in CodelBean
@@ -57,7 +59,7 @@ import java.util.regex.Pattern;
  *                               describe, faultOne, business, color, serviceLife, fileName
  *   /order/updateOrderStatus    orderNo                 cancels an un_paid order
  *   /order/inspectionTime       orderNo                 stamps orderDate on an un_paid order
- *   /order/Delete               orderNo                 cancelled, completed or closed orders only
+ *   /order/Delete               orderNo                 cancelled orders only
  *   /conpon/Query               phoneNo, state (ACTIVE or INACTIVE; absent = both)
  *   /conpon/Add                 phoneNo                 welcome coupon, once per phone; data = the home banners,
  *                                                       a JSON array string of {title, imageUrl}, one per ACTIVE coupon
@@ -73,7 +75,7 @@ import java.util.regex.Pattern;
  */
 public final class StubServer {
 
-    static final String SEED_FILE = "stubs/server/fixphone-seed.txt";
+    private static final String SEED_FILE = "stubs/server/fixphone-seed.txt";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern PHONE = Pattern.compile("1\\d{10}");
@@ -101,7 +103,7 @@ public final class StubServer {
     private final List<Address> addresses = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
     private final List<Coupon> coupons = new ArrayList<>();
-    private final Map<String, String> welcomeCoupons = new HashMap<>();
+    private final Set<String> welcomeCoupons = new HashSet<>();
     private int nextId = 1;
     private final Map<String, Integer> answered = new HashMap<>();
 
@@ -115,26 +117,14 @@ public final class StubServer {
         server.start();
     }
 
-    /** Starts on the port (0 = any free port) with the seed file of stubs/server, or -Dfixphone.seed. */
+    /** Starts on the port (0 = any free port) with the seed file of stubs/server (run from the project folder). */
     public static StubServer start(int port) throws IOException {
-        String seed = System.getProperty("fixphone.seed");
-        if (seed == null) {
-            seed = Files.exists(Paths.get(SEED_FILE)) ? SEED_FILE : "fixphone-seed.txt";
-        }
-        return start(port, Paths.get(seed));
-    }
-
-    public static StubServer start(int port, Path seed) throws IOException {
-        return new StubServer(port, seed);
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
+        return new StubServer(port, Paths.get(SEED_FILE));
     }
 
     /** The address to give the app, e.g. http://127.0.0.1:8089 */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + getPort();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** How many requests the endpoint has answered (tests tell a cached list from a fetched one by it). */
@@ -147,10 +137,9 @@ public final class StubServer {
         executor.shutdownNow();
     }
 
-    /** Arguments: [port (default 8089)] [seed file]. */
+    /** Argument: [port (default 8089)]. */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
-        StubServer s = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("stand-in server listening on " + s.getBaseUrl());
     }
 
@@ -215,36 +204,22 @@ public final class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getRawPath();
-            String endpoint = null;
-            for (String e : ENDPOINTS) {
-                if (path.endsWith(e) && (endpoint == null || e.length() > endpoint.length())) {
-                    endpoint = e;
-                }
-            }
-            byte[] body = readAll(ex.getRequestBody());
-            String host = ex.getRequestHeaders().getFirst("Host");
-            String base = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
-            if (endpoint == null) {
-                int img = path.lastIndexOf("/img/");
-                if (img >= 0 && "GET".equals(ex.getRequestMethod())) {
-                    serveFile(ex, path.substring(img + 5));
+            String endpoint = ex.getRequestURI().getRawPath();
+            String base = "http://" + ex.getRequestHeaders().getFirst("Host");
+            if (!Arrays.asList(ENDPOINTS).contains(endpoint)) {
+                if (endpoint.startsWith("/img/") && "GET".equals(ex.getRequestMethod())) {
+                    serveFile(ex, endpoint.substring(5));
                 } else {
                     send(ex, 404, fail(404, "接口不存在"));
                 }
                 return;
             }
-            Map<String, String> p = new HashMap<>();
-            parseParams(ex.getRequestURI().getRawQuery(), p);
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> p = parseParams(ex.getRequestURI().getRawQuery());
             Object reply;
             synchronized (this) {
                 if ("/img/upload".equals(endpoint)) {
-                    reply = upload(type, body, base);
+                    reply = upload(ex.getRequestHeaders().getFirst("Content-Type"), readAll(ex.getRequestBody()), base);
                 } else {
-                    if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                        parseParams(new String(body, StandardCharsets.UTF_8), p);
-                    }
                     reply = dispatch(endpoint, p, base);
                 }
                 answered.merge(endpoint, 1, Integer::sum);
@@ -297,9 +272,10 @@ public final class StubServer {
         return out.toByteArray();
     }
 
-    private static void parseParams(String raw, Map<String, String> into) throws UnsupportedEncodingException {
+    private static Map<String, String> parseParams(String raw) throws UnsupportedEncodingException {
+        Map<String, String> into = new HashMap<>();
         if (raw == null || raw.isEmpty()) {
-            return;
+            return into;
         }
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
@@ -307,6 +283,7 @@ public final class StubServer {
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.put(k, v);
         }
+        return into;
     }
 
     private static void send(HttpExchange ex, int status, Object reply) throws IOException {
@@ -684,7 +661,7 @@ public final class StubServer {
         if (o == null) {
             return fail("订单不存在");
         }
-        if ("un_paid".equals(o.orderStatus) || "un_confirmed".equals(o.orderStatus)) {
+        if ("un_paid".equals(o.orderStatus)) {
             return fail("进行中的订单不能删除");
         }
         orders.remove(o);
@@ -699,9 +676,6 @@ public final class StubServer {
             return fail("该手机号未注册");
         }
         String state = p.get("state");
-        if (!empty(state) && !"ACTIVE".equals(state) && !"INACTIVE".equals(state)) {
-            return fail("优惠券状态不正确");
-        }
         List<Coupon> list = new ArrayList<>();
         for (Coupon c : coupons) {
             if (c.phoneNo.equals(a.phone) && (empty(state) || c.state.equals(state))) {
@@ -717,10 +691,9 @@ public final class StubServer {
             return fail("该手机号未注册");
         }
         String msg = "已领取过新人优惠券";
-        if (!welcomeCoupons.containsKey(a.phone)) {
-            String id = "W" + nextId;
-            coupons.add(new Coupon(nextId++, a.phone, id, String.valueOf(welcomePrice), "ACTIVE"));
-            welcomeCoupons.put(a.phone, id);
+        if (welcomeCoupons.add(a.phone)) {
+            int id = nextId++;
+            coupons.add(new Coupon(id, a.phone, "W" + id, String.valueOf(welcomePrice), "ACTIVE"));
             msg = "领取成功，获得" + welcomePrice + "元优惠券";
         }
         List<Map<String, Object>> banners = new ArrayList<>();
@@ -825,11 +798,6 @@ public final class StubServer {
         }
         double lat = Double.parseDouble(m.group(1));
         double lng = Double.parseDouble(m.group(2));
-        if (Math.abs(lat) > 90) { // sent as "lng,lat"
-            double t = lat;
-            lat = lng;
-            lng = t;
-        }
         City best = null;
         double bestDist = Double.MAX_VALUE;
         for (City c : cities) {
@@ -857,18 +825,8 @@ public final class StubServer {
     }
 
     private Object userList(Map<String, String> p, String base) {
-        long since = 0;
-        int perPage = 30;
-        try {
-            if (!empty(p.get("since"))) {
-                since = Long.parseLong(p.get("since").trim());
-            }
-            if (!empty(p.get("per_page"))) {
-                perPage = Math.max(1, Math.min(100, Integer.parseInt(p.get("per_page").trim())));
-            }
-        } catch (NumberFormatException e) {
-            return new ArrayList<>();
-        }
+        long since = Long.parseLong(p.get("since"));
+        int perPage = Integer.parseInt(p.get("per_page"));
         List<GitUser> sorted = new ArrayList<>(users);
         sorted.sort((x, y) -> Long.compare(x.id, y.id));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -1032,7 +990,7 @@ public final class StubServer {
         String id, userName, phoneNo, area, street, details, city, addressPhone;
     }
 
-    /** Serialised as MineOrderlBean (orderStatus: un_paid, cancelled, completed, close). */
+    /** Serialised as MineOrderlBean (orderStatus: un_paid or cancelled). */
     private static final class Order {
         String id, orderNo, orderStatus, type, model, userName, phoneNo, address, sendType, price,
                 totalPrice, remark, faultOne, business, time, color, fileName, orderDate, goodNums,

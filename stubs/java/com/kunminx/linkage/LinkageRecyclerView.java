@@ -10,12 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder;
-import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryFooterViewHolder;
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder;
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
 import com.kunminx.linkage.bean.BaseGroupedItem;
@@ -29,13 +27,13 @@ import java.util.List;
  * Stand-in for Linkage-RecyclerView's LinkageRecyclerView (library not served by any registry):
  * two lists side by side, the group titles (the header rows, in order) and the headers and items.
  * Tapping a group scrolls the second list to its header; scrolling the second list selects the
- * group of its first visible row. The footer, if any, is one row at the end.
+ * group of its first visible row. The second list is always the linear one: the app sets no grid
+ * layout and no footer.
  */
 public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends LinearLayout {
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
-    private static final int TYPE_FOOTER = 2;
 
     private final RecyclerView primaryList;
     private final RecyclerView secondaryList;
@@ -48,10 +46,6 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
     private int selectedGroup;
     /** Set while the second list moves because a group was tapped, until the user drags it. */
     private boolean scrolledByTap;
-
-    public LinkageRecyclerView(Context context) {
-        this(context, null);
-    }
 
     public LinkageRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -98,20 +92,8 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
 
         primaryList.setLayoutManager(new LinearLayoutManager(getContext()));
         primaryList.setAdapter(new PrimaryAdapter());
-        final SecondaryAdapter secondaryAdapter = new SecondaryAdapter();
-        if (secondaryConfig.getLinearLayoutId() == 0 && secondaryConfig.getGridLayoutId() != 0) {
-            final GridLayoutManager grid = new GridLayoutManager(getContext(), secondaryConfig.getSpanCountOfGridMode());
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    return secondaryAdapter.getItemViewType(position) == TYPE_ITEM ? 1 : grid.getSpanCount();
-                }
-            });
-            secondaryList.setLayoutManager(grid);
-        } else {
-            secondaryList.setLayoutManager(new LinearLayoutManager(getContext()));
-        }
-        secondaryList.setAdapter(secondaryAdapter);
+        secondaryList.setLayoutManager(new LinearLayoutManager(getContext()));
+        secondaryList.setAdapter(new SecondaryAdapter());
     }
 
     private void selectGroup(int group) {
@@ -170,9 +152,6 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
 
         @Override
         public int getItemViewType(int position) {
-            if (position >= items.size()) {
-                return TYPE_FOOTER;
-            }
             return items.get(position).isHeader ? TYPE_HEADER : TYPE_ITEM;
         }
 
@@ -183,13 +162,9 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
             if (viewType == TYPE_HEADER) {
                 return new LinkageSecondaryHeaderViewHolder(
                         inflater.inflate(secondaryConfig.getHeaderLayoutId(), parent, false));
-            } else if (viewType == TYPE_FOOTER) {
-                return new LinkageSecondaryFooterViewHolder(
-                        inflater.inflate(secondaryConfig.getFooterLayoutId(), parent, false));
             }
-            int layout = secondaryConfig.getLinearLayoutId() != 0
-                    ? secondaryConfig.getLinearLayoutId() : secondaryConfig.getGridLayoutId();
-            return new LinkageSecondaryViewHolder(inflater.inflate(layout, parent, false));
+            return new LinkageSecondaryViewHolder(
+                    inflater.inflate(secondaryConfig.getLinearLayoutId(), parent, false));
         }
 
         @Override
@@ -198,9 +173,6 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
                 LinkageSecondaryHeaderViewHolder header = (LinkageSecondaryHeaderViewHolder) holder;
                 header.<TextView>getView(secondaryConfig.getHeaderTextViewId()).setText(items.get(position).header);
                 secondaryConfig.onBindHeaderViewHolder(header, items.get(position));
-            } else if (holder instanceof LinkageSecondaryFooterViewHolder) {
-                secondaryConfig.onBindFooterViewHolder((LinkageSecondaryFooterViewHolder) holder,
-                        items.isEmpty() ? null : items.get(items.size() - 1));
             } else {
                 secondaryConfig.onBindViewHolder((LinkageSecondaryViewHolder) holder, items.get(position));
             }
@@ -208,7 +180,7 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
 
         @Override
         public int getItemCount() {
-            return items.size() + (secondaryConfig.getFooterLayoutId() != 0 ? 1 : 0);
+            return items.size();
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 public class RxPermissions {
-    static final String TAG = "RxPermissions";
+    private static final String FRAGMENT_TAG = "permission-requests";
     private final FragmentActivity mActivity;
 
     public RxPermissions(@NonNull FragmentActivity activity) {
@@ -25,16 +25,6 @@ public class RxPermissions {
 
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** @return one item: true when every permission is granted */
-    public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).buffer(permissions.length).map(results -> {
-            for (Permission p : results) {
-                if (!p.granted) return false;
-            }
-            return true;
-        });
     }
 
     /** @return one Permission per requested permission */
@@ -61,10 +51,10 @@ public class RxPermissions {
 
     private RxPermissionsFragment fragment() {
         FragmentManager fm = mActivity.getSupportFragmentManager();
-        RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
+        RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RxPermissionsFragment();
-            fm.beginTransaction().add(fragment, TAG).commitNow();
+            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
         }
         return fragment;
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissionsFragment extends Fragment {
-    private static final int PERMISSIONS_REQUEST_CODE = 42;
+    private static final int PERMISSIONS_REQUEST_CODE = 1;
     private final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
     public RxPermissionsFragment() {

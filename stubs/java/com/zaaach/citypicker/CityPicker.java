@@ -15,13 +15,12 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
 import com.zaaach.citypicker.model.LocatedCity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for CityPicker's CityPicker (library not served by any registry): builder of a dialog,
  * made in code, listing the located city and the hot cities. Row positions: the located city is 0,
- * hot cities follow from 1.
+ * hot cities follow from 1. The app always gives a located city, so onLocate is never called.
  */
 public class CityPicker {
 
@@ -29,7 +28,7 @@ public class CityPicker {
     private boolean enableAnim;
     private int animStyle;
     private LocatedCity locatedCity;
-    private List<HotCity> hotCities = new ArrayList<>();
+    private List<HotCity> hotCities;
     private OnPickListener onPickListener;
 
     private CityPicker(FragmentActivity activity) {
@@ -56,7 +55,7 @@ public class CityPicker {
     }
 
     public CityPicker setHotCities(List<HotCity> data) {
-        this.hotCities = data == null ? new ArrayList<>() : data;
+        this.hotCities = data;
         return this;
     }
 
@@ -72,15 +71,8 @@ public class CityPicker {
         list.setOrientation(LinearLayout.VERTICAL);
 
         list.addView(label("当前定位城市"));
-        TextView located = row(locatedCity != null ? locatedCity.getName() : "定位失败，点击重新定位");
-        located.setOnClickListener(v -> {
-            if (locatedCity != null) {
-                pick(dialog, 0, locatedCity);
-            } else {
-                dialog.dismiss();
-                if (onPickListener != null) onPickListener.onLocate();
-            }
-        });
+        TextView located = row(locatedCity.getName());
+        located.setOnClickListener(v -> pick(dialog, 0, locatedCity));
         list.addView(located);
 
         list.addView(label("热门城市"));
@@ -100,10 +92,8 @@ public class CityPicker {
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(list);
         dialog.setContentView(scroll);
-        dialog.setOnCancelListener(d -> {
-            if (onPickListener != null) onPickListener.onCancel();
-        });
-        if (enableAnim && animStyle != 0 && dialog.getWindow() != null) {
+        dialog.setOnCancelListener(d -> onPickListener.onCancel());
+        if (enableAnim) {
             dialog.getWindow().setWindowAnimations(animStyle);
         }
         dialog.show();
@@ -111,7 +101,7 @@ public class CityPicker {
 
     private void pick(Dialog dialog, int position, City city) {
         dialog.dismiss();
-        if (onPickListener != null) onPickListener.onPick(position, city);
+        onPickListener.onPick(position, city);
     }
 
     private TextView label(String text) {

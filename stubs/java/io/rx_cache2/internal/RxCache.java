@@ -15,7 +15,6 @@ import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
-import io.rx_cache2.Source;
 
 public final class RxCache {
     private final boolean useExpiredDataIfLoaderNotAvailable;
@@ -62,15 +61,15 @@ public final class RxCache {
             }
             Record cached = records.get(key);
             if (cached != null && !cached.isExpired()) {
-                return Observable.just(new Reply<>(cached.data, Source.MEMORY));
+                return Observable.just(new Reply<>(cached.data));
             }
             return source.map(data -> {
                 records.put(key, new Record(data, lifeMillis));
-                return new Reply<>(data, Source.CLOUD);
+                return new Reply<>(data);
             }).onErrorResumeNext((Throwable error) -> {
                 Record expired = records.get(key);
                 if (useExpiredDataIfLoaderNotAvailable && expired != null) {
-                    return Observable.just(new Reply<>(expired.data, Source.MEMORY));
+                    return Observable.just(new Reply<>(expired.data));
                 }
                 return Observable.error(error);
             });

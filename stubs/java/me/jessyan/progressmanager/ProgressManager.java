@@ -1,5 +1,5 @@
-// Stand-in for ProgressManager (library not served by any registry): the app registers no progress listener, so the
-// interceptor it adds passes every request on unchanged.
+// Stand-in for ProgressManager (library not served by any registry): the app registers no progress listener, so
+// with() leaves the client builder as it is.
 package me.jessyan.progressmanager;
 
 import okhttp3.OkHttpClient;
@@ -15,6 +15,6 @@ public final class ProgressManager {
     }
 
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
-        return builder.addInterceptor(chain -> chain.proceed(chain.request()));
+        return builder;
     }
 }

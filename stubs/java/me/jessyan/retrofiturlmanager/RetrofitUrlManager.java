@@ -1,5 +1,5 @@
-// Stand-in for RetrofitUrlManager (library not served by any registry): the app sets no Domain-Name header, so the
-// interceptor it adds passes every request on unchanged.
+// Stand-in for RetrofitUrlManager (library not served by any registry): the app sets no Domain-Name header, so
+// with() leaves the client builder as it is.
 package me.jessyan.retrofiturlmanager;
 
 import okhttp3.OkHttpClient;
@@ -15,6 +15,6 @@ public final class RetrofitUrlManager {
     }
 
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
-        return builder.addInterceptor(chain -> chain.proceed(chain.request()));
+        return builder;
     }
 }

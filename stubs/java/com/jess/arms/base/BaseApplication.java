@@ -81,11 +81,9 @@ public class BaseApplication extends Application implements App {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = info.metaData;
-            if (metaData != null) {
-                for (String key : metaData.keySet()) {
-                    if (MODULE_VALUE.equals(metaData.get(key))) {
-                        modules.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
-                    }
+            for (String key : metaData.keySet()) {
+                if (MODULE_VALUE.equals(metaData.get(key))) {
+                    modules.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
                 }
             }
         } catch (Exception e) {

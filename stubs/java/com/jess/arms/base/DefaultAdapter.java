@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
-    protected List<T> mInfos;
+    private final List<T> mInfos;
 
     public DefaultAdapter(List<T> infos) {
         this.mInfos = infos;

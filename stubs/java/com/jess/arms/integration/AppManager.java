@@ -11,7 +11,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class AppManager {
-    private static volatile AppManager sAppManager;
+    private static final AppManager INSTANCE = new AppManager();
     private Application mApplication;
     private final List<Activity> mActivityList = new LinkedList<>();
     private Activity mCurrentActivity;
@@ -20,14 +20,7 @@ public final class AppManager {
     }
 
     public static AppManager getAppManager() {
-        if (sAppManager == null) {
-            synchronized (AppManager.class) {
-                if (sAppManager == null) {
-                    sAppManager = new AppManager();
-                }
-            }
-        }
-        return sAppManager;
+        return INSTANCE;
     }
 
     /** Called once per Application: forgets the activities of any earlier one. */

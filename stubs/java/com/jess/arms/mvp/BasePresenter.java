@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jess.arms.utils.Preconditions;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
-    protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
 
@@ -17,12 +16,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         Preconditions.checkNotNull(model);
         Preconditions.checkNotNull(rootView);
         this.mModel = model;
-        this.mRootView = rootView;
-        observe();
-    }
-
-    public BasePresenter(V rootView) {
-        Preconditions.checkNotNull(rootView);
         this.mRootView = rootView;
         observe();
     }

@@ -50,12 +50,7 @@ public final class ArmsUtils {
 
     /** Starts {@code activityClass} from {@code context} with {@code bundle} as its extras. */
     public static void startActivity(Context context, Class<?> activityClass, Bundle bundle) {
-        Intent intent = new Intent(context, activityClass);
-        intent.putExtras(bundle);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, activityClass).putExtras(bundle));
     }
 
     public static void startActivityForResult(Activity activity, Intent intent, int requestCode) {
@@ -69,10 +64,6 @@ public final class ArmsUtils {
 
     /** @return the AppComponent of the application (a {@link App}) that {@code context} belongs to */
     public static AppComponent obtainAppComponentFromContext(Context context) {
-        Context app = context instanceof App ? context : context.getApplicationContext();
-        if (!(app instanceof App)) {
-            throw new IllegalStateException("Application does not implement com.jess.arms.base.App");
-        }
-        return ((App) app).getAppComponent();
+        return ((App) context.getApplicationContext()).getAppComponent();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class DataHelper {
-    private static final String SP_NAME = "config";
+    private static final String SP_NAME = "arms_data";
 
     private DataHelper() {
     }

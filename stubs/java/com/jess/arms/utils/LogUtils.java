@@ -4,7 +4,7 @@ package com.jess.arms.utils;
 import android.util.Log;
 
 public final class LogUtils {
-    private static final String DEFAULT_TAG = "MVPArms";
+    private static final String DEFAULT_TAG = "arms";
 
     private LogUtils() {
     }

@@ -30,20 +30,8 @@ public class BaseGroupedItem<T extends BaseGroupedItem.ItemInfo> {
             this.group = group;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getGroup() {
             return group;
-        }
-
-        public void setGroup(String group) {
-            this.group = group;
         }
     }
 }

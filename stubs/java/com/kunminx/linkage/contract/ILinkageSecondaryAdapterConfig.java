@@ -9,8 +9,8 @@ import com.kunminx.linkage.bean.BaseGroupedItem;
 
 /**
  * Stand-in for Linkage-RecyclerView's ILinkageSecondaryAdapterConfig (library not served by any
- * registry): layouts and binding of the headers, items and footer of the grouped list. A layout
- * id of 0 means none (grid mode is used when there is no linear layout; no footer when 0).
+ * registry): layouts and binding of the headers and items of the grouped list. The app leaves grid
+ * mode and the footer off, so LinkageRecyclerView reads neither those ids nor the span count.
  */
 public interface ILinkageSecondaryAdapterConfig<T extends BaseGroupedItem.ItemInfo> {
 

@@ -10,19 +10,19 @@ import io.reactivex.functions.Function;
 
 public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
     private final int maxRetries;
-    private final int retryDelaySecond;
-    private int retryCount;
+    private final int delaySeconds;
+    private int retries;
 
-    public RetryWithDelay(int maxRetries, int retryDelaySecond) {
+    public RetryWithDelay(int maxRetries, int delaySeconds) {
         this.maxRetries = maxRetries;
-        this.retryDelaySecond = retryDelaySecond;
+        this.delaySeconds = delaySeconds;
     }
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
         return throwableObservable.flatMap(throwable -> {
-            if (++retryCount <= maxRetries) {
-                return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);
+            if (++retries <= maxRetries) {
+                return Observable.timer(delaySeconds, TimeUnit.SECONDS);
             }
             return Observable.error(throwable);
         });

@@ -21,25 +21,25 @@ import java.util.List;
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    private static final int EMPTY_VIEW = 0x00000555;
+    private static final int EMPTY_VIEW = 1;
 
     protected Context mContext;
-    protected int mLayoutResId;
-    protected List<T> mData;
+    private final int layoutResId;
+    private final List<T> data;
     private View mEmptyView;
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
-        this.mLayoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<T>() : data;
+        this.layoutResId = layoutResId;
+        this.data = data == null ? new ArrayList<T>() : data;
     }
 
     protected abstract void convert(K helper, T item);
 
     @Nullable
     public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+        return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
     public void setEmptyView(View emptyView) {
@@ -56,12 +56,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean showsEmptyView() {
-        return mEmptyView != null && mData.isEmpty();
+        return mEmptyView != null && data.isEmpty();
     }
 
     @Override
     public int getItemCount() {
-        return showsEmptyView() ? 1 : mData.size();
+        return showsEmptyView() ? 1 : data.size();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ViewGroup.LayoutParams.MATCH_PARENT));
             return (K) new BaseViewHolder(box);
         }
-        final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false));
+        final K holder = (K) new BaseViewHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
         holder.adapter = this;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();

@@ -38,9 +38,7 @@ public final class AppComponentImpl implements AppComponent {
         appManager.init(application);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        if (config.getGsonConfiguration() != null) {
-            config.getGsonConfiguration().configGson(application, gsonBuilder);
-        }
+        config.getGsonConfiguration().configGson(application, gsonBuilder);
         this.gson = gsonBuilder.create();
 
         this.cacheFactory = new Cache.Factory() {
@@ -55,21 +53,16 @@ public final class AppComponentImpl implements AppComponent {
         // The RequestInterceptor comes first, so the GlobalHttpHandler sees each request as the app made it.
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor(config.getGlobalHttpHandler()));
-        if (config.getOkhttpConfiguration() != null) {
-            config.getOkhttpConfiguration().configOkhttp(application, okhttpBuilder);
-        }
+        config.getOkhttpConfiguration().configOkhttp(application, okhttpBuilder);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(config.getBaseUrl())
                 .client(okhttpBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
-        if (config.getRetrofitConfiguration() != null) {
-            config.getRetrofitConfiguration().configRetrofit(application, retrofitBuilder);
-        }
+        config.getRetrofitConfiguration().configRetrofit(application, retrofitBuilder);
 
         RxCache.Builder rxCacheBuilder = new RxCache.Builder();
-        RxCache rxCache = config.getRxCacheConfiguration() == null ? null
-                : config.getRxCacheConfiguration().configRxCache(application, rxCacheBuilder);
+        RxCache rxCache = config.getRxCacheConfiguration().configRxCache(application, rxCacheBuilder);
         if (rxCache == null) {
             rxCache = rxCacheBuilder.build();
         }

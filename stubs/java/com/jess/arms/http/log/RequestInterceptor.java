@@ -8,10 +8,8 @@ import com.jess.arms.http.GlobalHttpHandler;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public class RequestInterceptor implements Interceptor {
     private final GlobalHttpHandler mHandler;
@@ -29,18 +27,7 @@ public class RequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = mHandler.onHttpRequestBefore(chain, chain.request());
         Response response = chain.proceed(request);
-        ResponseBody body = response.body();
-        String bodyString = null;
-        if (body != null && isParseable(body.contentType())) {
-            bodyString = response.peekBody(Long.MAX_VALUE).string();
-        }
+        String bodyString = response.peekBody(Long.MAX_VALUE).string();
         return mHandler.onHttpResultResponse(bodyString, chain, response);
-    }
-
-    /** Text, json and xml bodies are read; others (images, files) are not. */
-    private static boolean isParseable(MediaType type) {
-        if (type == null) return true;
-        String subtype = type.subtype().toLowerCase();
-        return "text".equals(type.type()) || subtype.contains("json") || subtype.contains("xml");
     }
 }

@@ -10,11 +10,6 @@ public interface Cache<K, V> {
     @Nullable
     V put(K key, V value);
 
-    @Nullable
-    V remove(K key);
-
-    void clear();
-
     interface Factory {
         <K, V> Cache<K, V> build(CacheType type);
     }

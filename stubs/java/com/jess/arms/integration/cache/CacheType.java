@@ -2,9 +2,9 @@
 package com.jess.arms.integration.cache;
 
 public enum CacheType {
-    RETROFIT_SERVICE_CACHE(150),
-    CACHE_SERVICE_CACHE(150),
-    ACTIVITY_CACHE(80);
+    RETROFIT_SERVICE_CACHE(100),
+    CACHE_SERVICE_CACHE(100),
+    ACTIVITY_CACHE(50);
 
     private final int maxSize;
 

@@ -26,14 +26,4 @@ public class LruCache<K, V> implements Cache<K, V> {
     public synchronized V put(K key, V value) {
         return map.put(key, value);
     }
-
-    @Override
-    public synchronized V remove(K key) {
-        return map.remove(key);
-    }
-
-    @Override
-    public synchronized void clear() {
-        map.clear();
-    }
 }

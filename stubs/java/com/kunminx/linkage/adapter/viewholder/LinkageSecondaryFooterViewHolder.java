@@ -7,15 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for Linkage-RecyclerView's LinkageSecondaryFooterViewHolder (library not served by any
- * registry): footer row of the grouped list.
+ * registry): the footer row type named by the config's onBindFooterViewHolder (no footer is shown).
  */
 public class LinkageSecondaryFooterViewHolder extends RecyclerView.ViewHolder {
 
     public LinkageSecondaryFooterViewHolder(@NonNull View itemView) {
         super(itemView);
-    }
-
-    public <V extends View> V getView(int viewId) {
-        return itemView.findViewById(viewId);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for MVPArms' GlideImageLoaderStrategy (library not served by any registry): loads with Glide into the ImageView.
+// Stand-in for MVPArms' GlideImageLoaderStrategy (library not served by any registry): loads with Glide into the
+// ImageView; clear cancels the loads of the ImageViews.
 package com.jess.arms.http.imageloader.glide;
 
 import android.content.Context;
@@ -16,15 +17,8 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy<ImageCo
 
     @Override
     public void clear(Context ctx, ImageConfigImpl config) {
-        if (config.getImageView() != null) {
-            Glide.with(ctx).clear(config.getImageView());
-        }
-        if (config.getImageViews() != null) {
-            for (ImageView imageView : config.getImageViews()) {
-                if (imageView != null) {
-                    Glide.with(ctx).clear(imageView);
-                }
-            }
+        for (ImageView imageView : config.getImageViews()) {
+            Glide.with(ctx).clear(imageView);
         }
     }
 }
