@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,18 @@ public abstract class AppTestBase {
     public static void stopServer() {
         server.stop();
         System.clearProperty("fixphone.server");
+    }
+
+    /**
+     * Material's SnackbarManager is a static singleton whose timeouts die with each test's looper: a
+     * snackbar left current by an earlier test would queue every later one for ever.
+     */
+    @Before
+    public void resetSnackbars() throws Exception {
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (replies come back on other threads). */
