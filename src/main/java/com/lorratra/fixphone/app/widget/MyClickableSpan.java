@@ -15,7 +15,7 @@ public class MyClickableSpan extends ClickableSpan {
     /**
      * The agreement page, shipped in the app's assets.
      */
-    public static final String AGREEMENT_URL = "file:///android_asset/user_agreement.html";
+    private static final String AGREEMENT_URL = "file:///android_asset/user_agreement.html";
 
     private final Context context;
     private final String title;

@@ -38,8 +38,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     @Inject
     AppManager appManager;
     /**
-     * faultAdapter and faultNames are injected separately. loadFaultList only refreshes
-     * faultAdapter, so new names show up only if the adapter reads this same list.
+     * faultAdapter and faultNames are injected separately. loadFaultList only refreshes faultAdapter,
+     * so new names show up only if the adapter reads this same list.
      */
     @Inject
     OrderConfirmFaultAdapter faultAdapter;

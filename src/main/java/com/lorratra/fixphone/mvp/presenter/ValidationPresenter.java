@@ -44,8 +44,8 @@ public class ValidationPresenter extends BasePresenter<ValidationContract.Model,
      * goes to errorHandler and doFinally still calls mRootView.hideLoading().
      */
     public void register(String phone, String password, String code) {
-        // doOnSubscribe sits below subscribeOn(io), so mRootView.showLoading() runs on the thread
-        // that calls register. That makes this method main-thread only.
+        // doOnSubscribe sits below subscribeOn(io), so mRootView.showLoading() runs on the thread that calls
+        // register. That makes this method main-thread only.
         mModel.verifyCode(phone, password, code)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())

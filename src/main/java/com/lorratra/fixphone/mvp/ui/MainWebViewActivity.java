@@ -49,10 +49,7 @@ public class MainWebViewActivity extends FixphoneBaseActivity<MainWebViewPresent
         webView = findViewById(R.id.web_view);
         // Links open in this view instead of an outside browser.
         webView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra(EXTRA_URL);
-        if (url != null) {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
     }
 
     @Override

@@ -7,14 +7,6 @@ public class BannerBean {
     private String title;
     private String imageUrl;
 
-    public BannerBean() {
-    }
-
-    public BannerBean(String title, String imageUrl) {
-        this.title = title;
-        this.imageUrl = imageUrl;
-    }
-
     public String getTitle() {
         return title;
     }

@@ -16,8 +16,4 @@ public class RepairCommonBean {
     public String getType() {
         return type;
     }
-
-    public String getSecond() {
-        return second;
-    }
 }

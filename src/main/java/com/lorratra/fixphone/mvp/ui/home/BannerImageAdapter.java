@@ -31,12 +31,8 @@ public class BannerImageAdapter extends RecyclerView.Adapter<BannerImageAdapter.
      * Replaces the shown banners; the list given to the constructor is refilled.
      */
     public void setBanners(List<BannerBean> list) {
-        if (list != banners) {
-            banners.clear();
-            if (list != null) {
-                banners.addAll(list);
-            }
-        }
+        banners.clear();
+        banners.addAll(list);
         notifyDataSetChanged();
     }
 

@@ -54,11 +54,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         rvBanner = view.findViewById(R.id.rv_home_banner);
         view.findViewById(R.id.tv_home_repair).setOnClickListener(v -> ArmsUtils.startActivity(PhoneSelfActivity.class));
-        view.findViewById(R.id.tv_home_merchants).setOnClickListener(v -> {
-            if (jumpCallBack != null) {
-                jumpCallBack.gotoMerchants();
-            }
-        });
+        view.findViewById(R.id.tv_home_merchants).setOnClickListener(v -> jumpCallBack.gotoMerchants());
         return view;
     }
 

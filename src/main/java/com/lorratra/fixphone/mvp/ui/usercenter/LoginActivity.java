@@ -159,8 +159,8 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
         case R.id.btn_login:
             String phoneNumber = mEditName.getText().toString().trim();
             String passWord = mEditPwd.getText().toString().trim();
-            // An invalid number returns after isValidMobile's toast. The empty check below only
-            // runs for numbers that pass.
+            // An invalid number returns silently, without a toast. The empty check below only runs
+            // for numbers that pass.
             boolean valid1 = FixPhoneUtils.isValidMobile(mEditName.getText());
             //用到校验手机号，这里取反，表示电话号码不对就什么都不干
             if (!valid1) {

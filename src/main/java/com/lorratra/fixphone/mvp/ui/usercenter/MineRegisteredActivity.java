@@ -197,7 +197,7 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
                 if (txtCheckbox.isChecked()) {
                     String phone = editPhone.getText().toString().trim();
                     String pwd = editPwdRegis.getText().toString().trim();
-                    // A number that isValidMobile rejects returns after its toast. This check reads
+                    // A number that isValidMobile rejects returns with no toast. This check reads
                     // the untrimmed text, while phone above is trimmed.
                     if (!FixPhoneUtils.isValidMobile(editPhone.getText())) {
                         return;

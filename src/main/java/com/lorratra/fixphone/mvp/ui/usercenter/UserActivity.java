@@ -115,7 +115,7 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
             paginate = Paginate.with(mRecyclerView, callbacks)
                     .setLoadingTriggerThreshold(0)
                     .build();
-            // Hides the loading row until data comes; load more still fires at the end of the list.
+            // Starts with no more data, so load more stays off until this is set to true.
             paginate.setHasMoreDataToLoad(false);
         }
     }
