@@ -3,6 +3,7 @@ package com.lorratra.fixphone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -48,6 +50,14 @@ public abstract class AppTestBase {
                 .getDeclaredField("snackbarManager");
         manager.setAccessible(true);
         manager.set(null, null);
+        // The server's current version: the main screen asks no permission for an update unless a test
+        // installs an older one.
+        installedVersion("1.1.0");
+    }
+
+    protected static void installedVersion(String versionName) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
     }
 
     /** Runs the main looper until the condition holds (replies come back on other threads). */

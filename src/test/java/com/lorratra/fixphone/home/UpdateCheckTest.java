@@ -33,6 +33,7 @@ public class UpdateCheckTest extends AppTestBase {
     @Test
     public void newerVersionOffersTheDownload() {
         Application app = RuntimeEnvironment.getApplication();
+        installedVersion("1.0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
         assertEquals(100, shadowOf(main).getLastRequestedPermission().requestCode);
@@ -54,14 +55,14 @@ public class UpdateCheckTest extends AppTestBase {
     /** Permission refused: 请打开权限 and no dialog. Same version as the server's: nothing asked, no dialog. */
     @Test
     public void refusedPermissionOrSameVersionShowsNoDialog() {
+        installedVersion("1.0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
         main.onRequestPermissionsResult(100, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         waitFor(() -> texts(main).contains("请打开权限"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
+        installedVersion("1.1.0");
         MainActivity current = Robolectric.buildActivity(MainActivity.class).setup().get();
         long until = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > until);
