@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorratra.fixphone.AppTestBase;
@@ -29,17 +27,6 @@ public abstract class AccountTestBase extends AppTestBase {
     @Before
     public void loggedOut() {
         FixPhoneUtils.clearSession();
-    }
-
-    /** The next screen the app started, which must be of the given class. */
-    protected static Intent started(Class<?> cls) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    protected static <T extends Activity> T open(Class<T> cls) {
-        return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
     /**
@@ -78,15 +65,6 @@ public abstract class AccountTestBase extends AppTestBase {
         int shown = ShadowToast.shownToastCount();
         click(activity, id);
         waitFor(() -> ShadowToast.shownToastCount() > shown);
-    }
-
-    /** The text of the latest toast (ToastUtils shows its text in a view of its own). */
-    protected static String toast() {
-        Toast latest = ShadowToast.getLatestToast();
-        if (latest == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return texts(latest.getView()).replaceAll(" \\| $", "");
     }
 
     protected static void assertLoggedInAs(String phone) {

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,11 +34,10 @@ import okhttp3.Response;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Logs in through the login screen; sets up data on the stand-in server the way the app's models
- * send it; pulls a list down; reads toasts.
+ * send it; pulls a list down.
  */
 abstract class OrdersTestBase extends AppTestBase {
     static final String PHONE = "13800138000";
@@ -140,14 +138,5 @@ abstract class OrdersTestBase extends AppTestBase {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    /** The latest toast's text (ToastUtils shows it in a view of its own, errors in a plain one). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return texts(toast.getView()).replace(" | ", "");
     }
 }

@@ -64,7 +64,7 @@ public class AddressTest extends RepairTestBase {
 
         clickText(list.get().getWindow().getDecorView(), "新增收货地址");
         list.pause();
-        MineNewAddressActivity form = next(MineNewAddressActivity.class);
+        MineNewAddressActivity form = open(MineNewAddressActivity.class);
         assertEquals("上海", field(form, R.id.edit_ads_city));
         fill(form, "王五", "13912345678", "上海", "徐汇区", "漕溪北路5号");
         saveAndReturn(form, list, "王五");
@@ -73,7 +73,7 @@ public class AddressTest extends RepairTestBase {
 
         rows.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         list.pause();
-        form = next(MineNewAddressActivity.class);
+        form = open(MineNewAddressActivity.class);
         assertEquals("王五|13912345678|上海|徐汇区|漕溪北路5号", field(form, R.id.edit_ads_name) + "|" + field(form, R.id.edit_ads_phone)
                 + "|" + field(form, R.id.edit_ads_city) + "|" + field(form, R.id.edit_ads_address) + "|" + field(form, R.id.edit_ads_strttel));
         fill(form, "王五", "13700001111", "深圳", "南山区", "科技园1号");
@@ -99,7 +99,7 @@ public class AddressTest extends RepairTestBase {
 
         rows.getChildAt(0).findViewById(R.id.tv_edit).performClick();
         list.pause();
-        MineNewAddressActivity form = next(MineNewAddressActivity.class);
+        MineNewAddressActivity form = open(MineNewAddressActivity.class);
         ((EditText) form.findViewById(R.id.edit_ads_strttel)).setText(" ");
         clickText(form.getWindow().getDecorView(), "保存");
         assertEquals("请填写完整的收货信息", toast());

@@ -99,7 +99,7 @@ public class OrderConfirmTest extends RepairTestBase {
 
         confirm.findViewById(R.id.btn_repair_confirm).performClick();
         waitFor(() -> confirm.isFinishing());
-        next(OrderSuccessActivity.class);
+        open(OrderSuccessActivity.class);
         List<MineOrderlBean> orders = service().getOrderList(Collections.singletonMap("phoneNo", PHONE)).blockingFirst().getData();
         MineOrderlBean added = orders.get(0);
         assertEquals("1398|华强北维修中心|张三|福田区华强北路1号|商家自取|屏幕裂了|un_paid", added.getTotalPrice() + "|" + added.getBusiness()

@@ -33,7 +33,7 @@ public class OrderSuccessTest extends RepairTestBase {
 
         success.findViewById(R.id.tv_order_query).performClick();
         assertTrue(success.isFinishing());
-        MineOrderlActivity orders = next(MineOrderlActivity.class);
+        MineOrderlActivity orders = open(MineOrderlActivity.class);
         RecyclerView rows = orders.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() > 0);
         System.out.println("[MineOrderlActivity] " + texts(rows.getChildAt(0)));

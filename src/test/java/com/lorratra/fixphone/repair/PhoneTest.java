@@ -25,7 +25,7 @@ public class PhoneTest extends RepairTestBase {
     public void ownPhoneFromHomeTabNeedsColourAndYearsThenGoesToFaults() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_home_repair).performClick();
-        PhoneSelfActivity self = next(PhoneSelfActivity.class);
+        PhoneSelfActivity self = open(PhoneSelfActivity.class);
         System.out.println("[PhoneSelfActivity] " + texts(self));
         assertTrue(texts(self).startsWith(Build.BRAND + " " + Build.MODEL));
 
@@ -36,7 +36,7 @@ public class PhoneTest extends RepairTestBase {
         assertTrue(shows(self, "请填写手机使用年限"));
         ((EditText) self.findViewById(R.id.tv_repair_phoneyearvalue)).setText("2年");
         self.findViewById(R.id.tv_repair_confirm).performClick();
-        MineOrderlBean order = next(FailureChooseActivity.class).getIntent().getParcelableExtra("phone");
+        MineOrderlBean order = open(FailureChooseActivity.class).getIntent().getParcelableExtra("phone");
         assertEquals(Build.BRAND + "|" + Build.MODEL + "|黑色|2年",
                 order.getType() + "|" + order.getModel() + "|" + order.getColor() + "|" + order.getServiceLife());
     }
@@ -45,7 +45,7 @@ public class PhoneTest extends RepairTestBase {
     public void chosenModelFromServerBrandsNeedsEachChoiceThenGoesToFaults() {
         PhoneSelfActivity self = Robolectric.buildActivity(PhoneSelfActivity.class).setup().get();
         self.findViewById(R.id.tv_repair_change).performClick();
-        PhoneTypeActivity type = next(PhoneTypeActivity.class);
+        PhoneTypeActivity type = open(PhoneTypeActivity.class);
         RecyclerView brands = type.findViewById(R.id.rcy_repair_brand);
         waitFor(() -> brands.getAdapter().getItemCount() == 5);
         waitFor(() -> brands.getChildCount() > 0);
@@ -65,7 +65,7 @@ public class PhoneTest extends RepairTestBase {
             choose[i].run();
         }
         type.findViewById(R.id.btn_repair_next).performClick();
-        MineOrderlBean order = next(FailureChooseActivity.class).getIntent().getParcelableExtra("phone");
+        MineOrderlBean order = open(FailureChooseActivity.class).getIntent().getParcelableExtra("phone");
         assertEquals("华为|Mate 30|白色|2-3年",
                 order.getType() + "|" + order.getModel() + "|" + order.getColor() + "|" + order.getServiceLife());
     }

@@ -1,13 +1,9 @@
 package com.lorratra.fixphone.repair;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.jess.arms.utils.ArmsUtils;
@@ -22,9 +18,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Log in with the seeded account, add data as the app sends it, follow the screens the app starts. */
 abstract class RepairTestBase extends AppTestBase {
@@ -70,20 +64,6 @@ abstract class RepairTestBase extends AppTestBase {
         service().addAddress(p).blockingFirst();
     }
 
-    /** The intent of the next screen the app started. */
-    static Intent started(Class<? extends Activity> expected) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " started, got " + intent);
-        }
-        return intent;
-    }
-
-    /** The next screen the app started, created and resumed. */
-    static <T extends Activity> T next(Class<T> expected) {
-        return Robolectric.buildActivity(expected, started(expected)).setup().get();
-    }
-
     /** Clicks the shown text. */
     static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -91,13 +71,6 @@ abstract class RepairTestBase extends AppTestBase {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
         }
-    }
-
-    /** The text of the latest toast (ToastUtils shows its own view). */
-    static String toast() {
-        waitFor(() -> true);
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView()).replaceAll(" \\| $", "");
     }
 
     /** Whether the screen shows the text (messages come as a Snackbar on it). */
