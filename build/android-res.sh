@@ -48,4 +48,3 @@ rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
   -M src/main/AndroidManifest.xml -I $FW -S src/main/res "${resdirs[@]}" -S $T/ids-res/res "${assets[@]}" \
   --extra-packages "$(IFS=:; echo "${extra[*]}")" -J $T/generated-sources/r -F $T/resources.ap_
-printf ":%s" "$PWD/target/classes" >> $T/cp.txt

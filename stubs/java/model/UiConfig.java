@@ -1,9 +1,9 @@
-package model;
-
 /**
  * Stand-in for UpdateAppUtils' UiConfig (library not served by any registry): look of the update
  * dialog (logo, update button colours).
  */
+package model;
+
 public class UiConfig {
     private Integer updateLogoImgRes;
     private Integer updateBtnTextColor;

@@ -1,9 +1,9 @@
-package model;
-
 /**
  * Stand-in for UpdateAppUtils' UpdateConfig (library not served by any registry): where the
  * downloaded apk is saved.
  */
+package model;
+
 public class UpdateConfig {
     private String apkSavePath;
     private String apkSaveName;

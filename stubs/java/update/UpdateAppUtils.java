@@ -1,3 +1,8 @@
+/**
+ * Stand-in for UpdateAppUtils (library not served by any registry): an update dialog built in
+ * code; its update button downloads apkUrl through Android's DownloadManager into
+ * UpdateConfig's apkSavePath/apkSaveName (".apk" added).
+ */
 package update;
 
 import android.app.AlertDialog;
@@ -12,11 +17,6 @@ import java.io.File;
 import model.UiConfig;
 import model.UpdateConfig;
 
-/**
- * Stand-in for UpdateAppUtils (library not served by any registry): an update dialog built in
- * code; its update button downloads apkUrl through Android's DownloadManager into
- * UpdateConfig's apkSavePath/apkSaveName (".apk" added).
- */
 public class UpdateAppUtils {
 
     private static final UpdateAppUtils INSTANCE = new UpdateAppUtils();

@@ -1,38 +1,3 @@
-package stubserver;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 /**
  * Stand-in for the servers the app talks to, none of which can be reached here: the app's own API
  * (every endpoint of CommonService, base http://api.example), the reverse geocoder that
@@ -60,7 +25,7 @@ import java.util.regex.Pattern;
  *   /order/updateOrderStatus    orderNo                 cancels an un_paid order
  *   /order/inspectionTime       orderNo                 stamps orderDate on an un_paid order
  *   /order/Delete               orderNo                 cancelled orders only
- *   /conpon/Query               phoneNo, state (ACTIVE or INACTIVE; absent = both)
+ *   /conpon/Query               phoneNo, state (ACTIVE or INACTIVE)
  *   /conpon/Add                 phoneNo                 welcome coupon, once per phone; data = the home banners,
  *                                                       a JSON array string of {title, imageUrl}, one per ACTIVE coupon
  *   /business/businessByCity    city                    List of MerchantsDaqoBean
@@ -73,6 +38,40 @@ import java.util.regex.Pattern;
  *   GET /users                  since (ids greater than), per_page    [{id, login, avatar_url}]
  * City names match with or without a trailing "市".
  */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public final class StubServer {
 
     private static final String SEED_FILE = "stubs/server/fixphone-seed.txt";
@@ -194,24 +193,12 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- http
 
-    private static final String[] ENDPOINTS = {
-            "/model/modelList", "/model/faultList", "/sms/sndSms", "/user/login", "/user/register",
-            "/user/updPassWord", "/appServer/updateVersion", "/address/List", "/address/Add",
-            "/address/Edit", "/address/Delete", "/business/businessByCity", "/order/list", "/order/Add",
-            "/conpon/Query", "/business/getBusinessByCity", "/geocoder", "/conpon/Add",
-            "/order/updateOrderStatus", "/business/listByCity", "/order/Delete", "/business/list",
-            "/img/upload", "/order/inspectionTime", "/users"};
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             String endpoint = ex.getRequestURI().getRawPath();
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
-            if (!Arrays.asList(ENDPOINTS).contains(endpoint)) {
-                if (endpoint.startsWith("/img/") && "GET".equals(ex.getRequestMethod())) {
-                    serveFile(ex, endpoint.substring(5));
-                } else {
-                    send(ex, 404, fail(404, "接口不存在"));
-                }
+            if (endpoint.startsWith("/img/") && "GET".equals(ex.getRequestMethod())) {
+                serveFile(ex, endpoint.substring(5));
                 return;
             }
             Map<String, String> p = parseParams(ex.getRequestURI().getRawQuery());
@@ -376,9 +363,6 @@ public final class StubServer {
         List<String[]> rows = faults.get(model.trim().toLowerCase());
         if (rows == null) {
             rows = faults.get("*");
-        }
-        if (rows == null) {
-            return fail("暂无该机型的故障信息");
         }
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         for (String[] r : rows) {
@@ -678,7 +662,7 @@ public final class StubServer {
         String state = p.get("state");
         List<Coupon> list = new ArrayList<>();
         for (Coupon c : coupons) {
-            if (c.phoneNo.equals(a.phone) && (empty(state) || c.state.equals(state))) {
+            if (c.phoneNo.equals(a.phone) && c.state.equals(state)) {
                 list.add(c);
             }
         }

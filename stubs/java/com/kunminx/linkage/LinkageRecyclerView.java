@@ -1,3 +1,10 @@
+/**
+ * Stand-in for Linkage-RecyclerView's LinkageRecyclerView (library not served by any registry):
+ * two lists side by side, the group titles (the header rows, in order) and the headers and items.
+ * Tapping a group scrolls the second list to its header; scrolling the second list selects the
+ * group of its first visible row. The second list is always the linear one: the app sets no grid
+ * layout and no footer.
+ */
 package com.kunminx.linkage;
 
 import android.content.Context;
@@ -23,13 +30,6 @@ import com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Linkage-RecyclerView's LinkageRecyclerView (library not served by any registry):
- * two lists side by side, the group titles (the header rows, in order) and the headers and items.
- * Tapping a group scrolls the second list to its header; scrolling the second list selects the
- * group of its first visible row. The second list is always the linear one: the app sets no grid
- * layout and no footer.
- */
 public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends LinearLayout {
 
     private static final int TYPE_HEADER = 0;
@@ -74,7 +74,7 @@ public class LinkageRecyclerView<T extends BaseGroupedItem.ItemInfo> extends Lin
     /** Fills both lists; calling it again reloads them. */
     public void init(List<BaseGroupedItem<T>> linkageItems, ILinkagePrimaryAdapterConfig primaryConfig,
                      ILinkageSecondaryAdapterConfig<T> secondaryConfig) {
-        this.items = linkageItems != null ? linkageItems : new ArrayList<>();
+        this.items = linkageItems;
         this.primaryConfig = primaryConfig;
         this.secondaryConfig = secondaryConfig;
         primaryConfig.setContext(getContext());

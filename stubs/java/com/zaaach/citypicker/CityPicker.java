@@ -1,3 +1,8 @@
+/**
+ * Stand-in for CityPicker's CityPicker (library not served by any registry): builder of a dialog,
+ * made in code, listing the located city and the hot cities. Row positions: the located city is 0,
+ * hot cities follow from 1. The app always gives a located city, so onLocate is never called.
+ */
 package com.zaaach.citypicker;
 
 import android.app.Dialog;
@@ -17,11 +22,6 @@ import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.List;
 
-/**
- * Stand-in for CityPicker's CityPicker (library not served by any registry): builder of a dialog,
- * made in code, listing the located city and the hot cities. Row positions: the located city is 0,
- * hot cities follow from 1. The app always gives a located city, so onLocate is never called.
- */
 public class CityPicker {
 
     private final FragmentActivity activity;

@@ -1,7 +1,7 @@
 // Stand-in for RxCache (library not served by any registry): an in-memory cache behind provider interfaces. Each
 // provider method takes (Observable<T> loader, DynamicKey, EvictProvider/EvictDynamicKey) and returns
-// Observable<Reply<T>>; entries are kept per method and DynamicKey, fresh for the method's @LifeCache (forever
-// without it). Build() is this stand-in's way to make one from the Builder.
+// Observable<Reply<T>>; entries are kept per method and DynamicKey, fresh for the method's @LifeCache; an
+// EvictDynamicKey set to true drops its key's entry. Build() is this stand-in's way to make one from the Builder.
 package io.rx_cache2.internal;
 
 import java.lang.reflect.Method;
@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Observable;
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.Reply;
@@ -27,12 +26,7 @@ public final class RxCache {
     @SuppressWarnings("unchecked")
     public <T> T using(final Class<T> providers) {
         return (T) Proxy.newProxyInstance(providers.getClassLoader(), new Class<?>[]{providers},
-                (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == Object.class) {
-                        return method.invoke(this, args);
-                    }
-                    return provide(method, args);
-                });
+                (proxy, method, args) -> provide(method, args));
     }
 
     @SuppressWarnings("unchecked")
@@ -45,19 +39,14 @@ public final class RxCache {
             else if (arg instanceof DynamicKey) dynamicKey = (DynamicKey) arg;
             else if (arg instanceof EvictProvider) evictProvider = (EvictProvider) arg;
         }
-        if (loader == null) {
-            throw new IllegalArgumentException(method.getName() + " has no Observable loader argument");
-        }
         LifeCache lifeCache = method.getAnnotation(LifeCache.class);
-        final long lifeMillis = lifeCache == null ? 0 : lifeCache.timeUnit().toMillis(lifeCache.duration());
-        final String providerKey = method.getDeclaringClass().getName() + "." + method.getName() + "$";
-        final String key = providerKey + (dynamicKey == null ? "" : dynamicKey.getDynamicKey());
+        final long lifeMillis = lifeCache.timeUnit().toMillis(lifeCache.duration());
+        final String key = method.getDeclaringClass().getName() + "." + method.getName() + "$" + dynamicKey.getDynamicKey();
         final Observable<Object> source = loader;
         final EvictProvider evict = evictProvider;
         return Observable.defer(() -> {
-            if (evict != null && evict.evict()) {
-                if (evict instanceof EvictDynamicKey) records.remove(key);
-                else records.keySet().removeIf(k -> k.startsWith(providerKey));
+            if (evict.evict()) {
+                records.remove(key);
             }
             Record cached = records.get(key);
             if (cached != null && !cached.isExpired()) {
@@ -82,7 +71,7 @@ public final class RxCache {
 
         Record(Object data, long lifeMillis) {
             this.data = data;
-            this.expiresAt = lifeMillis > 0 ? System.currentTimeMillis() + lifeMillis : Long.MAX_VALUE;
+            this.expiresAt = System.currentTimeMillis() + lifeMillis;
         }
 
         boolean isExpired() {

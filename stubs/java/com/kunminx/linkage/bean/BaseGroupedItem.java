@@ -1,9 +1,9 @@
-package com.kunminx.linkage.bean;
-
 /**
  * Stand-in for Linkage-RecyclerView's BaseGroupedItem (library not served by any registry): a row
  * of the grouped list, either a header carrying the group title or an item carrying info.
  */
+package com.kunminx.linkage.bean;
+
 public class BaseGroupedItem<T extends BaseGroupedItem.ItemInfo> {
 
     public boolean isHeader;
@@ -20,13 +20,11 @@ public class BaseGroupedItem<T extends BaseGroupedItem.ItemInfo> {
         this.info = info;
     }
 
-    /** Title of an item and the title of the group it belongs to. */
+    /** The title of the group an item belongs to. */
     public static class ItemInfo {
-        private String title;
         private String group;
 
         public ItemInfo(String title, String group) {
-            this.title = title;
             this.group = group;
         }
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Linkage-RecyclerView's ILinkagePrimaryAdapterConfig (library not served by any
+ * registry): layout and binding of the group title list.
+ */
 package com.kunminx.linkage.contract;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.view.View;
 
 import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder;
 
-/**
- * Stand-in for Linkage-RecyclerView's ILinkagePrimaryAdapterConfig (library not served by any
- * registry): layout and binding of the group title list.
- */
 public interface ILinkagePrimaryAdapterConfig {
 
     void setContext(Context context);

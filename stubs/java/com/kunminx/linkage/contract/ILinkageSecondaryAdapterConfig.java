@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Linkage-RecyclerView's ILinkageSecondaryAdapterConfig (library not served by any
+ * registry): layouts and binding of the headers and items of the grouped list. The app leaves grid
+ * mode and the footer off, so LinkageRecyclerView reads neither those ids nor the span count.
+ */
 package com.kunminx.linkage.contract;
 
 import android.content.Context;
@@ -7,11 +12,6 @@ import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder;
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
 import com.kunminx.linkage.bean.BaseGroupedItem;
 
-/**
- * Stand-in for Linkage-RecyclerView's ILinkageSecondaryAdapterConfig (library not served by any
- * registry): layouts and binding of the headers and items of the grouped list. The app leaves grid
- * mode and the footer off, so LinkageRecyclerView reads neither those ids nor the span count.
- */
 public interface ILinkageSecondaryAdapterConfig<T extends BaseGroupedItem.ItemInfo> {
 
     void setContext(Context context);

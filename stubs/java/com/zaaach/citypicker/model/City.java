@@ -1,19 +1,17 @@
-package com.zaaach.citypicker.model;
-
 /**
  * Stand-in for CityPicker's City (library not served by any registry): a city with name,
- * province, pinyin and code, plain fields so Gson can store it.
+ * province and code, plain fields so Gson can store it.
  */
+package com.zaaach.citypicker.model;
+
 public class City {
     private String name;
     private String province;
-    private String pinyin;
     private String code;
 
     public City(String name, String province, String pinyin, String code) {
         this.name = name;
         this.province = province;
-        this.pinyin = pinyin;
         this.code = code;
     }
 

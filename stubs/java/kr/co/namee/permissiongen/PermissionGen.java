@@ -1,3 +1,8 @@
+/**
+ * Stand-in for PermissionGen (library not served by any registry): asks for Android runtime
+ * permissions, then calls the caller's method annotated @PermissionSuccess or @PermissionFail
+ * with the same request code (private methods too, by reflection).
+ */
 package kr.co.namee.permissiongen;
 
 import android.app.Activity;
@@ -12,11 +17,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for PermissionGen (library not served by any registry): asks for Android runtime
- * permissions, then calls the caller's method annotated @PermissionSuccess or @PermissionFail
- * with the same request code (private methods too, by reflection).
- */
 public class PermissionGen {
 
     private final Activity activity;

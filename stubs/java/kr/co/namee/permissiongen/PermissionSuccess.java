@@ -1,3 +1,7 @@
+/**
+ * Stand-in for PermissionGen's @PermissionSuccess (library not served by any registry): marks the
+ * method PermissionGen calls once every permission of that request code is granted.
+ */
 package kr.co.namee.permissiongen;
 
 import java.lang.annotation.ElementType;
@@ -5,10 +9,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Stand-in for PermissionGen's @PermissionSuccess (library not served by any registry): marks the
- * method PermissionGen calls once every permission of that request code is granted.
- */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface PermissionSuccess {

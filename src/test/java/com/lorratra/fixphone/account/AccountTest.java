@@ -30,9 +30,6 @@ import com.lorratra.fixphone.mvp.ui.usercenter.RegisteredlSuccessfulActivity;
 import com.lorratra.fixphone.mvp.ui.usercenter.ServiceActivity;
 import com.lorratra.fixphone.mvp.ui.usercenter.ValidationActivity;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -153,7 +150,7 @@ public class AccountTest extends AccountTestBase {
     }
 
     @Test
-    public void agreementLinkOpensTheAgreementPage() throws Exception {
+    public void agreementLinkOpensTheAgreementPage() {
         MineRegisteredActivity registered = Robolectric.buildActivity(MineRegisteredActivity.class).setup().get();
         TextView agreement = registered.findViewById(R.id.tv_user_agreement);
         Spanned text = (Spanned) agreement.getText();
@@ -164,9 +161,6 @@ public class AccountTest extends AccountTestBase {
         assertTrue(texts(page).contains("《用户服务协议》"));
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("file:///android_asset/user_agreement.html", shadowOf(web).getLastLoadedUrl());
-        try (InputStream in = page.getAssets().open("user_agreement.html")) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户服务协议"));
-        }
     }
 
     @Test

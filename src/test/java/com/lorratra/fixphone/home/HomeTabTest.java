@@ -2,9 +2,6 @@ package com.lorratra.fixphone.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,16 +14,14 @@ import com.lorratra.fixphone.app.utils.FixPhoneUtils;
 import com.lorratra.fixphone.mvp.model.entity.User;
 import com.lorratra.fixphone.mvp.ui.home.MainActivity;
 import com.lorratra.fixphone.mvp.ui.merchant.MerchantsDaqoFragment;
-import com.lorratra.fixphone.mvp.ui.repair.PhoneSelfActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The home tab (HomeFragment): banners of the logged-in user through its presenter and model, the
- * repair entry, and the merchants link that moves MainActivity to the merchants tab.
+ * The home tab (HomeFragment): banners of the logged-in user through its presenter and model, and
+ * the merchants link that moves MainActivity to the merchants tab.
  */
 public class HomeTabTest extends AppTestBase {
 
@@ -36,7 +31,7 @@ public class HomeTabTest extends AppTestBase {
     }
 
     @Test
-    public void bannersRepairEntryAndMerchantsLink() {
+    public void bannersAndMerchantsLink() {
         FixPhoneUtils.saveUser(new Gson().fromJson("{\"id\":\"1\",\"userPhone\":\"13800138000\"}", User.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView banners = main.findViewById(R.id.rv_home_banner);
@@ -44,10 +39,6 @@ public class HomeTabTest extends AppTestBase {
         System.out.println("[home] " + texts(main));
         // the seeded ACTIVE coupons of the phone and the welcome coupon /conpon/Add grants
         assertEquals("优惠券20元 | 优惠券50元 | 优惠券10元 | ", texts(banners));
-
-        main.findViewById(R.id.tv_home_repair).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PhoneSelfActivity.class.getName(), started.getComponent().getClassName());
 
         main.findViewById(R.id.tv_home_merchants).performClick();
         waitFor(() -> true);

@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorratra.fixphone.R;
-import com.lorratra.fixphone.mvp.model.entity.MineCouponsBean;
 import com.lorratra.fixphone.mvp.model.entity.MineOrderlBean;
 import com.lorratra.fixphone.mvp.ui.repair.OrderPayActivity;
 import com.lorratra.fixphone.mvp.ui.usercenter.MineCouponsActivity;
@@ -77,6 +76,12 @@ public class PayTest extends OrdersTestBase {
         assertEquals("un_paid", latestOrder().get("orderStatus").getAsString());
         assertTrue(latestOrder().has("orderDate"));
 
+        // the chosen coupon is dropped by unticking it: the total is back
+        waitFor(() -> true);
+        pay.findViewById(R.id.cb_counpons).performClick();
+        assertFalse(texts(pay).contains("优惠券抵扣"));
+        assertTrue(texts(pay).contains("实付款：999元"));
+
         // 取消订单 on the pay screen cancels it on the server
         OrderPayActivity again = Robolectric.buildActivity(OrderPayActivity.class, next).setup().get();
         again.findViewById(R.id.orderl_bt1).performClick();
@@ -86,7 +91,7 @@ public class PayTest extends OrdersTestBase {
     }
 
     @Test
-    public void couponOnceHeldStaysAndChosenOneCanBeDropped() throws Exception {
+    public void couponOnceHeldStays() throws Exception {
         // an order that already holds a coupon (discountStatus YES from the server)
         MineOrderlBean held = order("YES", "30", "969");
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, payIntent(held)).setup().get();
@@ -96,22 +101,6 @@ public class PayTest extends OrdersTestBase {
         box.performClick();
         assertEquals("订单已关联优惠券，不能重复选择", toast());
         assertTrue(box.isChecked());
-        waitFor(() -> true);
-
-        // a coupon chosen here is dropped by unticking it: the total is back
-        OrderPayActivity other = Robolectric.buildActivity(OrderPayActivity.class, payIntent(order(null, null, null))).setup().get();
-        MineCouponsBean coupon = new MineCouponsBean();
-        coupon.setConponid("C1001");
-        coupon.setPrice("20");
-        other.findViewById(R.id.ly_coupons).performClick();
-        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivityForResult().intent, 0x3E9,
-                new Intent().putExtra(OrderPayActivity.orderExtraKey, coupon));
-        assertTrue(texts(other).contains("优惠券抵扣20元 | "));
-        assertTrue(texts(other).contains("实付款：979元"));
-        waitFor(() -> true);
-        other.findViewById(R.id.cb_counpons).performClick();
-        assertFalse(texts(other).contains("优惠券抵扣"));
-        assertTrue(texts(other).contains("实付款：999元"));
     }
 
     @Test

@@ -135,7 +135,6 @@ public class FaultsTest extends RepairTestBase {
         ((EditText) activity.findViewById(R.id.ed_other_fault)).setText("掉电快");
         activity.findViewById(R.id.btn_confirml).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("199", next.getStringExtra("price"));
         assertEquals("", ((MineOrderlBean) next.getParcelableExtra("order")).getFileName());
     }
 

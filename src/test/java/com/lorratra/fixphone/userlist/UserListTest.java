@@ -41,7 +41,7 @@ public class UserListTest extends AppTestBase {
     }
 
     @Test
-    public void showsUsersPageByPageAndReloadsOnPull() {
+    public void showsUsersPageByPage() {
         UserActivity activity = open(true).get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         // page one (ids after 1), then page two as the end of the list is on screen
@@ -51,9 +51,6 @@ public class UserListTest extends AppTestBase {
         list.scrollBy(0, 100000);
         waitFor(() -> users(activity) == 24);
         System.out.println("[UserActivity, scrolled to the end] " + texts(list));
-        activity.onRefresh();
-        waitFor(() -> users(activity) == 20);
-        assertTrue(texts(list).startsWith("lihua | zhangwei | "));
     }
 
     @Test

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (2.x is not served by any
+ * registry): row holder with chained setters by view id; child views registered with
+ * addOnClickListener report to the adapter's OnItemChildClickListener.
+ */
 package com.chad.library.adapter.base;
 
 import android.graphics.Bitmap;
@@ -10,11 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (2.x is not served by any
- * registry): row holder with chained setters by view id; child views registered with
- * addOnClickListener report to the adapter's OnItemChildClickListener.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Linkage-RecyclerView's LinkagePrimaryViewHolder (library not served by any
+ * registry): row of the group title list; the views come from the config's ids.
+ */
 package com.kunminx.linkage.adapter.viewholder;
 
 import android.view.View;
@@ -8,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kunminx.linkage.contract.ILinkagePrimaryAdapterConfig;
 
-/**
- * Stand-in for Linkage-RecyclerView's LinkagePrimaryViewHolder (library not served by any
- * registry): row of the group title list; the views come from the config's ids.
- */
 public class LinkagePrimaryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView mGroupTitle;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Linkage-RecyclerView's LinkageSecondaryFooterViewHolder (library not served by any
+ * registry): the footer row type named by the config's onBindFooterViewHolder (no footer is shown).
+ */
 package com.kunminx.linkage.adapter.viewholder;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for Linkage-RecyclerView's LinkageSecondaryFooterViewHolder (library not served by any
- * registry): the footer row type named by the config's onBindFooterViewHolder (no footer is shown).
- */
 public class LinkageSecondaryFooterViewHolder extends RecyclerView.ViewHolder {
 
     public LinkageSecondaryFooterViewHolder(@NonNull View itemView) {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Linkage-RecyclerView's LinkageSecondaryViewHolder (library not served by any
+ * registry): item row of the grouped list.
+ */
 package com.kunminx.linkage.adapter.viewholder;
 
 import android.view.View;
@@ -5,10 +9,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for Linkage-RecyclerView's LinkageSecondaryViewHolder (library not served by any
- * registry): item row of the grouped list.
- */
 public class LinkageSecondaryViewHolder extends RecyclerView.ViewHolder {
 
     public LinkageSecondaryViewHolder(@NonNull View itemView) {
