@@ -11,7 +11,7 @@
  *   /model/modelList            -                       brands, models in RepairCommonBean.second
  *   /model/faultList            model                   faults of the model (seed "*" if not listed)
  *   /sms/sndSms                 phoneNo                 new code for an unregistered phone, in CodelBean
- *   /user/register              phoneNo, passWord, userName (= the SMS code)
+ *   /user/register              phoneNo, passWord, userName (= the SMS code), in a form body
  *   /user/login                 phoneNo, passWord       User {id, userPhone}
  *   /user/updPassWord           phoneNo, oldPassWord, newPassWord   code 401 if no account has phoneNo
  *   /appServer/updateVersion    version (the app's versionName)   Update, status "01" = older
@@ -201,7 +201,9 @@ public final class StubServer {
                 serveFile(ex, endpoint.substring(5));
                 return;
             }
-            Map<String, String> p = parseParams(ex.getRequestURI().getRawQuery());
+            // /user/register sends its keys as a form body, the other endpoints as query parameters
+            Map<String, String> p = parseParams("/user/register".equals(endpoint)
+                    ? new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8) : ex.getRequestURI().getRawQuery());
             Object reply;
             synchronized (this) {
                 if ("/img/upload".equals(endpoint)) {

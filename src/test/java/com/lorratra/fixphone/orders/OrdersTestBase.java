@@ -23,6 +23,7 @@ import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -84,10 +85,11 @@ abstract class OrdersTestBase extends AppTestBase {
         return next;
     }
 
-    /** A new account (SMS code, then /user/register), password 123456. */
+    /** A new account (SMS code, then /user/register with a form body), password 123456. */
     static void register(String phone) throws Exception {
         JsonObject sent = call("/sms/sndSms", "phoneNo", phone).getAsJsonObject("data");
-        call("/user/register", "phoneNo", phone, "passWord", "123456", "userName", sent.get("ckCode").getAsString());
+        post(HttpUrl.get(server.getBaseUrl() + "/user/register"), new FormBody.Builder().add("phoneNo", phone)
+                .add("passWord", "123456").add("userName", sent.get("ckCode").getAsString()).build());
     }
 
     /** An order the way OrderConfirmModel sends it (POST /order/Add), with two uploaded photos. */

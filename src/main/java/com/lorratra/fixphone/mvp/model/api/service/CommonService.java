@@ -25,6 +25,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -58,8 +60,9 @@ public interface CommonService {
     Observable<BaseResponse<User>> login(@QueryMap Map<String, String> params);
 
     //注册
+    @FormUrlEncoded
     @POST("/user/register")
-    Observable<BaseResponse>  register(@QueryMap Map<String, String> params);
+    Observable<BaseResponse>  register(@FieldMap Map<String, String> params);
 
     //修改密码
     @POST("/user/updPassWord")
