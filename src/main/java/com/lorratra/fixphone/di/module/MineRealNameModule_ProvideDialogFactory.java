@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class MineRealNameModule_ProvideDialogFactory implements Factory<LoadingDialog> {
   private Provider<MineRealNameContract.View> viewProvider;
 
+  public MineRealNameModule_ProvideDialogFactory(Provider<MineRealNameContract.View> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
   @Override
   public LoadingDialog get() {
     return provideDialog(viewProvider.get());
