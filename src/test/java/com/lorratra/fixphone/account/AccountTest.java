@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorratra.fixphone.R;
@@ -47,6 +49,8 @@ public class AccountTest extends AccountTestBase {
         ActivityController<MainActivity> main = mineTab();
         click(main.get(), R.id.ly_user_login);
         LoginActivity login = open(LoginActivity.class);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) login.findViewById(R.id.edit_pwd)).getInputType());
         type(login, R.id.edit_name, "13800138000");
         type(login, R.id.edit_pwd, "123456");
         clickAndWaitForToast(login, R.id.btn_login);

@@ -57,7 +57,7 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //号码长度限定为11位
-        mEditPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mEditPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         TransformationMethod transformationMethod = PasswordTransformationMethod.getInstance();
         mEditPwd.setTransformationMethod(transformationMethod);
         mEditName.setInputType(InputType.TYPE_CLASS_PHONE);
