@@ -86,8 +86,8 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         initAgreementText();
-        // The masking of the password comes from the transformation method set just below.
-        editPwdRegis.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        // A text password field: the input type masks it, as does the transformation method below.
+        editPwdRegis.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         //设置隐藏
         PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
