@@ -12,8 +12,8 @@
  *   /model/faultList            model                   faults of the model (seed "*" if not listed)
  *   /sms/sndSms                 phoneNo                 new code for an unregistered phone, in CodelBean
  *   /user/register              phoneNo, passWord, userName (= the SMS code), in a form body
- *   /user/login                 phoneNo, passWord       User {id, userPhone}
- *   /user/updPassWord           phoneNo, oldPassWord, newPassWord   code 401 if no account has phoneNo
+ *   /user/login                 phoneNo, passWord (form body)       User {id, userPhone}
+ *   /user/updPassWord           phoneNo, oldPassWord, newPassWord (form body)   code 401 if no account has phoneNo
  *   /appServer/updateVersion    version (the app's versionName)   Update, status "01" = older
  *   /address/List               phoneNo                 ListBaseResponse {list}
  *   /address/Add                userName, phoneNo, area, street, details, city, addressPhone
@@ -201,8 +201,8 @@ public final class StubServer {
                 serveFile(ex, endpoint.substring(5));
                 return;
             }
-            // /user/register sends its keys as a form body, the other endpoints as query parameters
-            Map<String, String> p = parseParams("/user/register".equals(endpoint)
+            // the /user/ endpoints (passwords) send their keys as a form body, the others as query parameters
+            Map<String, String> p = parseParams(endpoint.startsWith("/user/")
                     ? new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8) : ex.getRequestURI().getRawQuery());
             Object reply;
             synchronized (this) {

@@ -56,8 +56,9 @@ public interface CommonService {
     /**
      * 用户登录
      */
+    @FormUrlEncoded
     @POST("/user/login")
-    Observable<BaseResponse<User>> login(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<User>> login(@FieldMap Map<String, String> params);
 
     //注册
     @FormUrlEncoded
@@ -65,8 +66,9 @@ public interface CommonService {
     Observable<BaseResponse>  register(@FieldMap Map<String, String> params);
 
     //修改密码
+    @FormUrlEncoded
     @POST("/user/updPassWord")
-    Observable<BaseResponse>  updatePassword(@QueryMap Map<String, String> params);
+    Observable<BaseResponse>  updatePassword(@FieldMap Map<String, String> params);
 
     //校验更新
     @POST("/appServer/updateVersion")
