@@ -197,8 +197,8 @@ public class MineRegisteredActivity extends FixphoneBaseActivity<MineRegisteredP
                 if (txtCheckbox.isChecked()) {
                     String phone = editPhone.getText().toString().trim();
                     String pwd = editPwdRegis.getText().toString().trim();
-                    // A number that isValidMobile rejects returns with no toast. This check reads
-                    // the untrimmed text, while phone above is trimmed.
+                    // isValidMobile shows its own toast for an empty or rejected number. This check
+                    // reads the untrimmed text, while phone above is trimmed.
                     if (!FixPhoneUtils.isValidMobile(editPhone.getText())) {
                         return;
                     }
