@@ -3,6 +3,9 @@ package com.lorratra.fixphone.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,6 +14,7 @@ import com.lorratra.fixphone.mvp.ui.usercenter.MineCouponsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** 优惠券: the 未使用 and 已使用 tabs, the empty view and pull to refresh. */
 public class CouponsTest extends OrdersTestBase {
@@ -41,6 +45,27 @@ public class CouponsTest extends OrdersTestBase {
         pullToRefresh(coupons.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> texts(coupons).contains("￥10元"));
         assertEquals("未使用 | 已使用 | ￥10元 | 维修优惠券 | ", texts(coupons));
+    }
+
+    /** A process restore makes the fragments anew from the saved state; a rotation keeps them. */
+    @Test
+    public void recreatedScreenReusesItsListsWithTheirStatus() {
+        Intent intent = openFromUserCenter(R.id.mine_coupons, PHONE);
+        ActivityController<MineCouponsActivity> first = Robolectric.buildActivity(MineCouponsActivity.class, intent).setup();
+        ((TabLayout) first.get().findViewById(R.id.tab_coupons)).getTabAt(1).select();
+        waitFor(() -> texts(first.get()).contains("￥30元"));
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        ActivityController<MineCouponsActivity> screen = Robolectric.buildActivity(MineCouponsActivity.class, intent).setup(saved);
+        waitFor(() -> texts(screen.get()).contains("￥20元"));
+        assertEquals("未使用 | 已使用 | ￥20元 | 维修优惠券 | ￥50元 | 维修优惠券 | ", texts(screen.get()));
+
+        MineCouponsActivity coupons = screen.recreate().get();
+        waitFor(() -> texts(coupons).contains("￥20元"));
+        assertEquals("未使用 | 已使用 | ￥20元 | 维修优惠券 | ￥50元 | 维修优惠券 | ", texts(coupons));
+        ((TabLayout) coupons.findViewById(R.id.tab_coupons)).getTabAt(1).select();
+        waitFor(() -> texts(coupons).contains("￥30元"));
+        assertEquals("未使用 | 已使用 | ￥30元 | 维修优惠券 | ", texts(coupons));
     }
 
     private static MineCouponsActivity open(String phone) {

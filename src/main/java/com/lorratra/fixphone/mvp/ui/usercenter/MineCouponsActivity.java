@@ -76,18 +76,28 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         String[] tabNames = {"未使用", "已使用"};
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
-        MineCouponsFragment fragment1 = MineCouponsFragment.newInstance();
+        // After a recreate the fragments restored under their tags are reused and get their
+        // status again; the tabs start on the first, so it is shown and the second one hidden.
+        MineCouponsFragment fragment1 = (MineCouponsFragment) fragmentManager.findFragmentByTag("0");
         FragmentTransaction ft = fragmentManager.beginTransaction();
+        if (fragment1 == null) {
+            fragment1 = MineCouponsFragment.newInstance();
+            ft.add(R.id.fl_coupons, fragment1, "0");
+        }
         // Status goes first, then the source. Only the first fragment gets the source, so only the
         // unused list can return a coupon to the caller.
         fragment1.setData((Object) "ACTIVE");
         fragment1.setData((Object) couponsType);
         fragments.add(fragment1);
-        ft.add(R.id.fl_coupons, fragment1);
+        ft.show(fragment1);
+        Fragment restored = fragmentManager.findFragmentByTag("1");
+        if (restored != null) {
+            ft.hide(restored);
+        }
         ft.commit();
         // The second fragment is not added here; switchFragment adds it the first time its tab is
-        // chosen.
-        fragment1 = MineCouponsFragment.newInstance();
+        // chosen, unless it was restored.
+        fragment1 = restored != null ? (MineCouponsFragment) restored : MineCouponsFragment.newInstance();
         fragment1.setData((Object) "INACTIVE");
         fragments.add(fragment1);
 

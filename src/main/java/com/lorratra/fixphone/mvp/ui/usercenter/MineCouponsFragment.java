@@ -137,6 +137,13 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     }
 
     @Override
+    public void onDestroyView() {
+        // Retained across a recreate, the fragment keeps its layout manager for the next view.
+        mRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void killMyself() {
 
     }
