@@ -65,7 +65,7 @@ public class MineAddressAdapter extends BaseQuickAdapter<MineAddressBean, BaseVi
                 MineAddressBean bean = null;
                 // Clicking a selected row turns it off.
                 if (isSelected) {
-                    bean = addresses.get(selectedPosition);
+                    bean = addresses.get(position);
                 } else {
                     // Clearing every flag first keeps a single selection.
                     for (MineAddressBean address : addresses) {
