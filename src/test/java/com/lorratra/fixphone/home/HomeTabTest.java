@@ -3,6 +3,8 @@ package com.lorratra.fixphone.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.lorratra.fixphone.mvp.ui.merchant.MerchantsDaqoFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The home tab (HomeFragment): banners of the logged-in user through its presenter and model, and
@@ -48,5 +51,29 @@ public class HomeTabTest extends AppTestBase {
             assertEquals(f instanceof MerchantsDaqoFragment, f.isVisible());
         }
         assertTrue(texts(main).startsWith("商家大全 | "));
+    }
+
+    @Test
+    public void restoredOnTheMerchantsTabKeepsItAndItsFragments() {
+        ActivityController<MainActivity> before = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) before.get().findViewById(R.id.tab)).getTabAt(1).view.performClick();
+        waitFor(() -> true);
+        Bundle saved = new Bundle();
+        before.pause().stop().saveInstanceState(saved).destroy();
+        // the app's process was ended in the background; the screen comes back from its saved state
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        TabLayout tabs = main.findViewById(R.id.tab);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof MerchantsDaqoFragment, f.isVisible());
+        }
+        assertTrue(texts(main).startsWith("商家大全 | "));
+
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(1).view.performClick();
+        waitFor(() -> true);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(f instanceof MerchantsDaqoFragment, f.isVisible());
+        }
     }
 }

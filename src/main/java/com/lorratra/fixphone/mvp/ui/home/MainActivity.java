@@ -102,13 +102,10 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
     private void initTabs(Bundle savedInstanceState) {
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
-        if (savedInstanceState != null) {
-            // The key must match the one written in onSaveInstanceState; without saved state the
-            // index stays 0.
-            currentTabIndex = savedInstanceState.getInt("STATE_FRAGMENT_SHOW", 0);
-        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        HomeFragment homeFragment = HomeFragment.newInstance();
+        // A restored activity gets its fragments back under the tags they were added with.
+        HomeFragment restoredHome = (HomeFragment) fragmentManager.findFragmentByTag("0");
+        HomeFragment homeFragment = restoredHome != null ? restoredHome : HomeFragment.newInstance();
         homeFragment.setJumpCallBack(new HomeFragment.JumpCallBack() {
             @Override
             public void gotoMerchants() {
@@ -118,19 +115,22 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         });
         // Only the home fragment is attached up front; the others are attached by switchFragment
         // on their first visit.
-        fragmentTransaction.add(R.id.fl_container, homeFragment);
+        if (restoredHome == null) {
+            fragmentTransaction.add(R.id.fl_container, homeFragment, "0");
+        }
         fragmentTransaction.commit();
         tabNames = new String[]{"首页", "商家", "我的"};
         pageTitles = new String[]{"惠修宝", "商家大全", "个人中心"};
 
-        MerchantsDaqoFragment merchantsDaqoFragment = MerchantsDaqoFragment.newInstance();
-        UserCenterFragment userCenterFragment = UserCenterFragment.newInstance();
+        MerchantsDaqoFragment merchantsDaqoFragment = fragmentManager.findFragmentByTag("1") != null
+                ? (MerchantsDaqoFragment) fragmentManager.findFragmentByTag("1") : MerchantsDaqoFragment.newInstance();
+        UserCenterFragment userCenterFragment = fragmentManager.findFragmentByTag("2") != null
+                ? (UserCenterFragment) fragmentManager.findFragmentByTag("2") : UserCenterFragment.newInstance();
         fragments.add(homeFragment);
         fragments.add(merchantsDaqoFragment);
         fragments.add(userCenterFragment);
 
-        // Uses the restored index, so it can point at a fragment not yet attached by this
-        // transaction.
+        // The home tab first; a restored tab is selected below, which switches to its fragment.
         currentFragment = fragments.get(currentTabIndex);
         for (int i = 0; i < tabNames.length; i++) {
             CustomTabView customTabView = new CustomTabView(getActivity());
@@ -169,6 +169,10 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
                 mTop.setTitle(pageTitles[tab.getPosition()]);
             }
         });
+        if (savedInstanceState != null) {
+            // The key must match the one written in onSaveInstanceState.
+            mTab.getTabAt(savedInstanceState.getInt("STATE_FRAGMENT_SHOW", 0)).select();
+        }
     }
 
 
