@@ -139,6 +139,14 @@ public class FaultsTest extends RepairTestBase {
     }
 
     @Test
+    public void confirmBeforeAnyFaultsAsksForAFault() {
+        // opened without a phone, so no faults are loaded
+        FailureChooseActivity activity = Robolectric.buildActivity(FailureChooseActivity.class).setup().get();
+        activity.findViewById(R.id.btn_confirml).performClick();
+        assertTrue(shows(activity, "请选择手机故障"));
+    }
+
+    @Test
     public void photosNeedPermissionsComeFromGalleryOrCameraAndAreAtMostTwo() throws Exception {
         FailureChooseActivity activity = open("小米9");
         RecyclerView photos = activity.findViewById(R.id.recyclerView);

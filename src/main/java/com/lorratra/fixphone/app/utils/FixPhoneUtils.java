@@ -193,7 +193,7 @@ public class FixPhoneUtils {
                 }
                 output.flush();
             } catch (IOException e) {
-                e.printStackTrace();
+                throw e;
             }
         } finally {
             if (input != null) {

@@ -316,6 +316,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                             cursor.moveToFirst();
 
                             String pathOrUri = cursor.getString(columnIndex);
+                            cursor.close();
                             if (pathOrUri != null) {
                                 File file = new File(pathOrUri);
                                 inputStream = new FileInputStream(file);
@@ -328,10 +329,10 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                             }
                         }
                         Bitmap bitmap1 = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
-                        int width = bitmap1.getWidth();
-                        int height = bitmap1.getHeight();
                         FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
                         if (null != bitmap1) {
+                            int width = bitmap1.getWidth();
+                            int height = bitmap1.getHeight();
                             FailureChooseImgBean imgBean = new FailureChooseImgBean();
                             imgBean.setBitmap(bitmap1);
                             // Inserting at index 0 keeps the placeholder last.
@@ -358,10 +359,10 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                 try {
                     File f = new File(FixPhoneUtils.imageCacheDir, photoFileName);
                     Bitmap bitmap = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
                     FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
                     if (null != bitmap) {
+                        int width = bitmap.getWidth();
+                        int height = bitmap.getHeight();
                         FailureChooseImgBean imgBean = new FailureChooseImgBean();
                         imgBean.setBitmap(bitmap);
                         imgBeans.add(0, imgBean);
@@ -404,7 +405,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
      */
     @OnClick(R.id.btn_confirml)
     public void onViewClicked(View view) {
-        if (expandableAdapter.getCheckedItems().size()<=0){
+        if (expandableAdapter == null || expandableAdapter.getCheckedItems().size()<=0){
             ArmsUtils.snackbarText("请选择手机故障");
             return;
         }
