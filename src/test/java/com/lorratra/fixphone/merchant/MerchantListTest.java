@@ -1,12 +1,16 @@
 package com.lorratra.fixphone.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -14,11 +18,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
+import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder;
 import com.lorratra.fixphone.AppTestBase;
 import com.lorratra.fixphone.R;
+import com.lorratra.fixphone.mvp.model.entity.MerchantBean;
+import com.lorratra.fixphone.mvp.ui.merchant.LinkageSecondaryAdapterConfig;
 import com.lorratra.fixphone.mvp.ui.merchant.MerchantFragment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +78,31 @@ public class MerchantListTest extends AppTestBase {
         assertTrue(MerchantsTabTest.rows(items).endsWith("南山手机医院 4 地址:深圳市南山区科技园南路16号 电话:0755-86095566\n"
                 + "春熙路手机快修 3 地址:-- 电话:--\n"));
         assertEquals("北京 上海 广州 深圳 *成都", selection(groups));
+    }
+
+    @Test
+    public void rowBoundAgainShowsOnlyItsOwnMerchant() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinkageSecondaryAdapterConfig config = new LinkageSecondaryAdapterConfig();
+        config.setContext(host);
+        ViewGroup content = host.findViewById(android.R.id.content);
+        LinkageSecondaryViewHolder row = new LinkageSecondaryViewHolder(
+                LayoutInflater.from(host).inflate(config.getLinearLayoutId(), content, false));
+        content.addView(row.itemView);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        String picture = "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+        // a star value with a decimal
+        config.onBindViewHolder(row, new MerchantBean(new Gson().fromJson("{\"businessName\":\"甲\",\"businessStar\":\"3.8\","
+                + "\"businessPicture\":\"" + picture + "\"}", MerchantBean.ItemInfo.class)));
+        ImageView image = row.getView(R.id.iv_goods_img);
+        waitFor(() -> image.getDrawable() != null);
+        assertEquals(4, (int) row.<RatingBar>getView(R.id.rtbar).getRating());
+
+        // the row is used again for a merchant without a picture
+        config.onBindViewHolder(row, new MerchantBean(new Gson().fromJson("{\"businessName\":\"乙\"}", MerchantBean.ItemInfo.class)));
+        waitFor(() -> true);
+        assertNull(image.getDrawable());
     }
 
     /** The group titles, the selected one (white on the accent colour) starred. */

@@ -71,6 +71,8 @@ public class LinkageSecondaryAdapterConfig implements ILinkageSecondaryAdapterCo
 
         if (!TextUtils.isEmpty(item.info.getBusinessPicture())) {
             Glide.with(mContext).load(item.info.getBusinessPicture()).into(holder.<ImageView>getView(R.id.iv_goods_img));
+        } else {
+            Glide.with(mContext).clear(holder.<ImageView>getView(R.id.iv_goods_img));
         }
 
         if (!TextUtils.isEmpty(item.info.getBusinessAddress())) {
@@ -89,7 +91,7 @@ public class LinkageSecondaryAdapterConfig implements ILinkageSecondaryAdapterCo
         // so "3" gives three stars.
         boolean isEmpty = TextUtils.isEmpty(item.info.getBusinessStar());
 
-        holder.<RatingBar>getView(R.id.rtbar).setRating(isEmpty ? 5 : Integer.valueOf(item.info.getBusinessStar()));
+        holder.<RatingBar>getView(R.id.rtbar).setRating(isEmpty ? 5 : Float.valueOf(item.info.getBusinessStar()));
 
     }
 

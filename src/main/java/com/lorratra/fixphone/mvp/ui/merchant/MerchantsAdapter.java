@@ -35,6 +35,8 @@ public class MerchantsAdapter extends BaseQuickAdapter<MerchantsDaqoBean, BaseVi
 
         if (!StringUtils.isEmpty(item.getBusinessPicture())) {
             Glide.with(mContext).load(item.getBusinessPicture()).into(helper.<ImageView>getView(R.id.iv_goods_img));
+        } else {
+            Glide.with(mContext).clear(helper.<ImageView>getView(R.id.iv_goods_img));
         }
 
         helper.setText(R.id.iv_goods_name, item.getBusinessName());
@@ -45,6 +47,6 @@ public class MerchantsAdapter extends BaseQuickAdapter<MerchantsDaqoBean, BaseVi
         // "4" shows four.
         boolean isEmpty = TextUtils.isEmpty(item.getBusinessStar());
 
-        helper.<RatingBar>getView(R.id.rtbar).setRating(isEmpty ? 5 : Integer.valueOf(item.getBusinessStar()));
+        helper.<RatingBar>getView(R.id.rtbar).setRating(isEmpty ? 5 : Float.valueOf(item.getBusinessStar()));
     }
 }
