@@ -234,17 +234,19 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
 
     @Override
     public void showShopInfo(MerchantBean.ItemInfo shop) {
-        // A null shop shows a red notice and leaves the order's business untouched. A shop matched
-        // for an earlier address therefore still passes the confirm check.
+        // A null shop shows a red notice and clears the order's business, so a shop matched for an
+        // earlier address no longer passes the confirm check.
         if (null != shop) {
             String shopInfo = "维修商家：" + shop.getBusinessName();
             shopInfo += "\n地址:" + shop.getBusinessAddress();
             shopInfo += "\n联系方式:" + shop.getBusinessPhone();
             tvOrderShop.setText(shopInfo);
+            tvOrderShop.setTextColor(Color.BLACK);
             order.setBusiness(shop.getBusinessName());
         } else {
             tvOrderShop.setText("所选地址，暂无匹配商家！");
             tvOrderShop.setTextColor(Color.RED);
+            order.setBusiness(null);
         }
     }
 

@@ -22,8 +22,10 @@ public class OrderConfirmFaultAdapter extends BaseQuickAdapter<String, BaseViewH
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        // Empty items return early and set no text.
+        // Empty items return early with both texts cleared.
         if (TextUtils.isEmpty(item)) {
+            helper.setText(R.id.tv_fault_name, "");
+            helper.setText(R.id.tv_fault_price, "");
             return;
         }
         // A non-empty item must hold "name,price". For example, "Screen,200" shows "Screen" and
