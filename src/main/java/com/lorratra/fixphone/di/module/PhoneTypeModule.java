@@ -42,7 +42,7 @@ public abstract class PhoneTypeModule {
     @ActivityScope
     @Provides
     @Named("yearAdapter")
-    static RepairCommonAdapter provideYearAdapter(List<RepairCommonBean> list){
+    static RepairCommonAdapter provideYearAdapter(@Named("yearList") List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }
 
@@ -64,7 +64,7 @@ public abstract class PhoneTypeModule {
     @ActivityScope
     @Provides
     @Named("brandAdapter")
-    static RepairCommonAdapter provideBrandAdapter(List<RepairCommonBean> list){
+    static RepairCommonAdapter provideBrandAdapter(@Named("brandList") List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }
 
@@ -86,7 +86,7 @@ public abstract class PhoneTypeModule {
     @ActivityScope
     @Provides
     @Named("colorAdapter")
-    static RepairCommonAdapter provideColorAdapter(List<RepairCommonBean> list){
+    static RepairCommonAdapter provideColorAdapter(@Named("colorList") List<RepairCommonBean> list){
         return new RepairCommonAdapter(list);
     }
 }
