@@ -54,14 +54,17 @@ public class HomeTabTest extends AppTestBase {
     }
 
     @Test
-    public void restoredOnTheMerchantsTabKeepsItAndItsFragments() {
+    public void restoredOrTurnedOnTheMerchantsTabKeepsItAndItsFragments() {
         ActivityController<MainActivity> before = Robolectric.buildActivity(MainActivity.class).setup();
         ((TabLayout) before.get().findViewById(R.id.tab)).getTabAt(1).view.performClick();
         waitFor(() -> true);
         Bundle saved = new Bundle();
         before.pause().stop().saveInstanceState(saved).destroy();
         // the app's process was ended in the background; the screen comes back from its saved state
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        assertEquals(1, ((TabLayout) restored.get().findViewById(R.id.tab)).getSelectedTabPosition());
+        // then the screen is turned: the same fragments come back with new views
+        MainActivity main = restored.recreate().get();
         TabLayout tabs = main.findViewById(R.id.tab);
         assertEquals(1, tabs.getSelectedTabPosition());
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

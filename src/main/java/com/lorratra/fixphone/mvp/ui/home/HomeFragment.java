@@ -69,6 +69,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
+    public void onDestroyView() {
+        // Retained across a recreate, the fragment keeps its layout manager for the next view.
+        rvBanner.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()

@@ -80,6 +80,13 @@ public class MerchantsDaqoFragment extends BaseFragment<MerchantsDaqoPresenter> 
     }
 
     @Override
+    public void onDestroyView() {
+        // Retained across a recreate, the fragment keeps its layout manager for the next view.
+        recyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMerchantsDaqoComponent.builder()
                 .appComponent(appComponent)
