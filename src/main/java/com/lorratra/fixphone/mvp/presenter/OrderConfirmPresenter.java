@@ -70,8 +70,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
-                        // Any response reaching onNext counts as submitted, because isSuccess is
-                        // not consulted; request errors go to errorHandler instead.
+                        // Only a success reaches onNext: GlobalHttpHandlerImpl turns a non-zero
+                        // code into an error, which errorHandler shows with the server's message.
                         mRootView.showOrderSuccess();
                     }
                 });
