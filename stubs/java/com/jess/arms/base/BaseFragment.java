@@ -71,6 +71,8 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // requests bound to the fragment end here, while the presenter still has its view
+        mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

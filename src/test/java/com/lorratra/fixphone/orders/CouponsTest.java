@@ -12,6 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorratra.fixphone.R;
 import com.lorratra.fixphone.mvp.ui.usercenter.MineCouponsActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,6 +50,24 @@ public class CouponsTest extends OrdersTestBase {
         pullToRefresh(coupons.findViewById(R.id.swipeRefreshLayout));
         waitFor(() -> texts(coupons).contains("￥10元"));
         assertEquals("未使用 | 已使用 | ￥10元 | 维修优惠券 | ", texts(coupons));
+    }
+
+    /** On a device an error that reaches RxJavaPlugins ends the app. */
+    @Test
+    public void closedWhileTheUsedTabLoads() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<MineCouponsActivity> screen = Robolectric.buildActivity(MineCouponsActivity.class,
+                    openFromUserCenter(R.id.mine_coupons, PHONE)).setup();
+            ((TabLayout) screen.get().findViewById(R.id.tab_coupons)).getTabAt(1).select();
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            waitFor(() -> true);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<>(), errors);
     }
 
     /** A process restore makes the fragments anew from the saved state; a rotation keeps them. */
