@@ -1,6 +1,7 @@
 // Stand-in for MVPArms' ActivityLifecycle, FragmentLifecycle and its RxLifecycle callbacks (library not served by any
 // registry): tracks activities in AppManager, injects IActivity/IFragment screens on create, registers the app's
-// fragment callbacks, and feeds lifecycle events to ActivityLifecycleable/FragmentLifecycleable subjects.
+// fragment callbacks, and feeds lifecycle events to ActivityLifecycleable/FragmentLifecycleable subjects (BaseFragment
+// sends its own DESTROY, before its presenter is destroyed).
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -143,11 +144,6 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         @Override
         public void onFragmentViewDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
             emit(f, FragmentEvent.DESTROY_VIEW);
-        }
-
-        @Override
-        public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-            emit(f, FragmentEvent.DESTROY);
         }
 
         @Override
