@@ -122,10 +122,14 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         tabNames = new String[]{"首页", "商家", "我的"};
         pageTitles = new String[]{"惠修宝", "商家大全", "个人中心"};
 
-        MerchantsDaqoFragment merchantsDaqoFragment = fragmentManager.findFragmentByTag("1") != null
-                ? (MerchantsDaqoFragment) fragmentManager.findFragmentByTag("1") : MerchantsDaqoFragment.newInstance();
-        UserCenterFragment userCenterFragment = fragmentManager.findFragmentByTag("2") != null
-                ? (UserCenterFragment) fragmentManager.findFragmentByTag("2") : UserCenterFragment.newInstance();
+        MerchantsDaqoFragment merchantsDaqoFragment = (MerchantsDaqoFragment) fragmentManager.findFragmentByTag("1");
+        if (merchantsDaqoFragment == null) {
+            merchantsDaqoFragment = MerchantsDaqoFragment.newInstance();
+        }
+        UserCenterFragment userCenterFragment = (UserCenterFragment) fragmentManager.findFragmentByTag("2");
+        if (userCenterFragment == null) {
+            userCenterFragment = UserCenterFragment.newInstance();
+        }
         fragments.add(homeFragment);
         fragments.add(merchantsDaqoFragment);
         fragments.add(userCenterFragment);
