@@ -63,7 +63,7 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
 
   private Provider<List<FailureChooseImgBean>> imgBeanListProvider;
 
-  private Provider<FailureChooseImgAdapter> couponsAdapterProvider;
+  private Provider<FailureChooseImgAdapter> imgAdapterProvider;
 
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
@@ -112,7 +112,7 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
         DoubleCheck.provider(FailureChooseModule_ProvideListFactory.create());
     // The adapter is built from the image bean list provider, so that provider must exist before
     // this line.
-    this.couponsAdapterProvider =
+    this.imgAdapterProvider =
         DoubleCheck.provider(
             FailureChooseModule_ProvideCouponsAdapterFactory.create(imgBeanListProvider));
     // The layout manager is built from the view provider.
@@ -131,7 +131,7 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
   // from the providers made in initialize.
   private FailureChooseActivity injectFailureChooseActivity(FailureChooseActivity instance) {
     FixphoneBaseActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    FailureChooseActivity_MembersInjector.injectImgAdapter(instance, couponsAdapterProvider.get());
+    FailureChooseActivity_MembersInjector.injectImgAdapter(instance, imgAdapterProvider.get());
     FailureChooseActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     FailureChooseActivity_MembersInjector.injectImgBeans(instance, imgBeanListProvider.get());
     FailureChooseActivity_MembersInjector.injectLoadingDialog(instance, dialogProvider.get());
