@@ -16,7 +16,7 @@ import dagger.Component;
 @Component
 public interface HomeComponent {
 
-    public void inject(HomeFragment activity);
+    public void inject(HomeFragment fragment);
 
     @Component.Builder
     interface Builder {

@@ -16,7 +16,7 @@ import dagger.Component;
 @Component
 public interface MerchantComponent {
 
-    public void inject(MerchantFragment activity);
+    public void inject(MerchantFragment fragment);
 
     @Component.Builder
     interface Builder {

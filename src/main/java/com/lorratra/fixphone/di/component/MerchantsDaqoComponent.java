@@ -11,7 +11,7 @@ import dagger.Component;
 @FragmentScope
 @Component
 public interface MerchantsDaqoComponent {
-    void inject(MerchantsDaqoFragment activity);
+    void inject(MerchantsDaqoFragment fragment);
 
     @Component.Builder
     interface Builder {

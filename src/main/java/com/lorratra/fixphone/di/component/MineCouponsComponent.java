@@ -12,7 +12,7 @@ import dagger.Component;
 @Component
 public interface MineCouponsComponent {
 
-    public void inject(MineCouponsFragment activity);
+    public void inject(MineCouponsFragment fragment);
 
     @Component.Builder
     interface Builder {

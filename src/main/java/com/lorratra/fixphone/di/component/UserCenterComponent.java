@@ -12,7 +12,7 @@ import dagger.Component;
 @Component
 public interface UserCenterComponent {
 
-    public void inject(UserCenterFragment activity);
+    public void inject(UserCenterFragment fragment);
 
     @Component.Builder
     interface Builder {
