@@ -138,8 +138,7 @@ public final class DaggerFailureChooseComponent implements FailureChooseComponen
     return instance;
   }
 
-  // The app component setter here is named component, not appComponent as in the other builder;
-  // both setters reject null.
+  // Both setters reject null.
   private static final class Builder implements FailureChooseComponent.Builder {
     private FailureChooseContract.View view;
 

@@ -126,7 +126,7 @@ public final class DaggerMainWebViewComponent implements MainWebViewComponent {
     @Override
     public MainWebViewComponent build() {
       // Both inputs are checked, each paired with its type, before the component is built.
-      // component(...) and view(...) must both have been called.
+      // appComponent(...) and view(...) must both have been called.
       Preconditions.checkBuilderRequirement(view, MainWebViewContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainWebViewComponent(appComponent, view);

@@ -118,7 +118,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public MerchantComponent build() {
-      // view(...) and component(...) must both have been called, since each value is checked
+      // view(...) and appComponent(...) must both have been called, since each value is checked
       // against its type before the constructor runs.
       Preconditions.checkBuilderRequirement(view, MerchantContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -155,7 +155,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public MerchantsDaqoComponent build() {
-      // Both builder inputs are checked with their types before construction, so component(...)
+      // Both builder inputs are checked with their types before construction, so appComponent(...)
       // and view(...) must each be called first.
       Preconditions.checkBuilderRequirement(view, MerchantsDaqoContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

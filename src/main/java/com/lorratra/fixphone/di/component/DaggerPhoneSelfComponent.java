@@ -115,7 +115,7 @@ public final class DaggerPhoneSelfComponent implements PhoneSelfComponent {
 
     @Override
     public PhoneSelfComponent build() {
-      // Throws IllegalStateException naming the type if view() or component() was never called.
+      // Throws IllegalStateException naming the type if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, PhoneSelfContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPhoneSelfComponent(appComponent, view);

@@ -184,7 +184,7 @@ public final class DaggerPhoneTypeComponent implements PhoneTypeComponent {
 
     @Override
     public PhoneTypeComponent build() {
-      // Throws IllegalStateException naming the type if view() or component() was never called.
+      // Throws IllegalStateException naming the type if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, PhoneTypeContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPhoneTypeComponent(appComponent, view);

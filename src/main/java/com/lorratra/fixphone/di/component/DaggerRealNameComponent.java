@@ -115,7 +115,7 @@ public final class DaggerRealNameComponent implements RealNameComponent {
 
     @Override
     public RealNameComponent build() {
-      // Throws IllegalStateException naming the type if view() or component() was never called.
+      // Throws IllegalStateException naming the type if view() or appComponent() was never called.
       Preconditions.checkBuilderRequirement(view, MineRealNameContract.View.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRealNameComponent(appComponent, view);
