@@ -159,8 +159,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -173,8 +172,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -187,8 +185,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,8 +198,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      return Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -215,8 +211,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,8 +224,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -137,8 +137,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,8 +150,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,8 +163,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,8 +176,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      return Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,8 +189,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,8 +202,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

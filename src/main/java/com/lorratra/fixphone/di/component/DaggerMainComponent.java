@@ -142,8 +142,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,8 +155,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      return Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,8 +168,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      return Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,8 +181,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      return Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -198,8 +194,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      return Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -212,8 +207,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
