@@ -299,7 +299,7 @@ public class FixPhoneUtils {
         return location;
     }
 
-    public static String getUserPhone2() {
+    public static String getUserPhone() {
         User user = FixPhoneUtils.getUser();
         return user.getUserPhone();
     }

@@ -66,9 +66,9 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
     }
 
     public void addAddress(String userId, String receName, String address1, String address2, String address3, String detailAddress){
-        // The model takes a different order from this method: the number from getUserPhone2 goes
+        // The model takes a different order from this method: the number from getUserPhone goes
         // second, the three address parts and detailAddress follow, and receName goes last.
-        mModel.addAddress(userId, FixPhoneUtils.getUserPhone2(),address1,address2,address3,detailAddress,receName).subscribeOn(Schedulers.io())
+        mModel.addAddress(userId, FixPhoneUtils.getUserPhone(),address1,address2,address3,detailAddress,receName).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -86,7 +86,7 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
 
     public void updateAddress(String userId, String receName, String address1, String address2, String address3, String detailAddress, String addressId){
         // Same argument order as addAddress, with addressId added at the end.
-        mModel.updateAddress(userId, FixPhoneUtils.getUserPhone2(),address1,address2,address3,detailAddress,receName,addressId).subscribeOn(Schedulers.io())
+        mModel.updateAddress(userId, FixPhoneUtils.getUserPhone(),address1,address2,address3,detailAddress,receName,addressId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

@@ -65,9 +65,9 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                     public void onNext(BaseResponse baseResponse) {
                         ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()){
-                            // Reloads with the id from getUserPhone2, not with any id passed in
+                            // Reloads with the id from getUserPhone, not with any id passed in
                             // from outside.
-                            loadOrders(FixPhoneUtils.getUserPhone2());
+                            loadOrders(FixPhoneUtils.getUserPhone());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                     public void onNext(BaseResponse baseResponse) {
                         ToastUtils.showShort(baseResponse.getMsg());
                         if (baseResponse.isSuccess()){
-                            loadOrders(FixPhoneUtils.getUserPhone2());
+                            loadOrders(FixPhoneUtils.getUserPhone());
                         }
                     }
                 });

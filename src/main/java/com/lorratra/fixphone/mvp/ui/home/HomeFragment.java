@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         rvBanner.setAdapter(bannerAdapter);
         // The banner request is keyed by the account's phone, so it needs a logged-in user.
         if (FixPhoneUtils.isLoggedIn()) {
-            mPresenter.loadBanners(FixPhoneUtils.getUserPhone2());
+            mPresenter.loadBanners(FixPhoneUtils.getUserPhone());
         }
     }
 

@@ -214,7 +214,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
             }
             case R.id.btn_repair_confirm: {
                 // The phone number is overwritten on every confirm tap.
-                order.setPhoneNo(FixPhoneUtils.getUserPhone2());
+                order.setPhoneNo(FixPhoneUtils.getUserPhone());
                 // Submitting needs name, phone and address first, then a business set by
                 // showShopInfo. Each missing step gets its own toast, and nothing is sent.
                 if (TextUtils.isEmpty(order.getUserName())

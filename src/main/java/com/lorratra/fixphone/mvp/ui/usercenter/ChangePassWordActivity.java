@@ -106,7 +106,7 @@ public class ChangePassWordActivity extends FixphoneBaseActivity<ChangePassWordP
             if (mPresenter != null) {
                 // The phone number comes from FixPhoneUtils, not from anything typed on this
                 // screen.
-                mPresenter.changePassWord(FixPhoneUtils.getUserPhone2(), oldPassword, newPassword);
+                mPresenter.changePassWord(FixPhoneUtils.getUserPhone(), oldPassword, newPassword);
                 return;
             }
         }

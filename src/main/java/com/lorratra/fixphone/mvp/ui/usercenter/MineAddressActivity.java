@@ -161,7 +161,7 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made in MineNewAddressActivity appear on return.
-        mPresenter.loadAddresses(FixPhoneUtils.getUserPhone2());
+        mPresenter.loadAddresses(FixPhoneUtils.getUserPhone());
     }
 
     @OnClick(R.id.tv_address)

@@ -61,7 +61,7 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     private void requestCoupons() {
         // No request is made before the presenter is injected.
         if (mPresenter != null) {
-            mPresenter.loadCoupons(FixPhoneUtils.getUserPhone2(), status);
+            mPresenter.loadCoupons(FixPhoneUtils.getUserPhone(), status);
         }
     }
 

@@ -63,7 +63,7 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
     private void loadOrders() {
         // Resume and pull-to-refresh both go through here, so they always send the same argument
         // to the presenter.
-        mPresenter.loadOrders(FixPhoneUtils.getUserPhone2());
+        mPresenter.loadOrders(FixPhoneUtils.getUserPhone());
     }
 
     @Override
