@@ -83,10 +83,10 @@ public class FixPhoneUtils {
         alertDialog.setCanceledOnTouchOutside(isOnTouchOutside);
         alertDialog.setCancelable(false);
         View view = View.inflate(context, R.layout.alert_dialog, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_alert_title);
-        TextView tvContent = (TextView) view.findViewById(R.id.tv_alert_content);
-        Button btnCancel = (Button) view.findViewById(R.id.btn_alert_cancel);
-        Button btnOk = (Button) view.findViewById(R.id.btn_alert_ok);
+        TextView tvTitle = view.findViewById(R.id.tv_alert_title);
+        TextView tvContent = view.findViewById(R.id.tv_alert_content);
+        Button btnCancel = view.findViewById(R.id.btn_alert_cancel);
+        Button btnOk = view.findViewById(R.id.btn_alert_ok);
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
@@ -285,7 +285,7 @@ public class FixPhoneUtils {
      * 获取用户所在地理位置
      */
     public static City getLocation() {
-        City location = (City) CacheMemoryUtils.getInstance().get("location");
+        City location = CacheMemoryUtils.getInstance().get("location");
         if (location == null) {
             String json = DataHelper.getStringSF(getApplication(), "location");
             Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
@@ -309,7 +309,7 @@ public class FixPhoneUtils {
      * 获取用户信息
      */
     public static User getUser() {
-        User user = (User) CacheMemoryUtils.getInstance().get("user");
+        User user = CacheMemoryUtils.getInstance().get("user");
         if (user == null) {
             String json = DataHelper.getStringSF(getApplication(), "user");
             Gson gson = ArmsUtils.obtainAppComponentFromContext(getApplication()).gson();
