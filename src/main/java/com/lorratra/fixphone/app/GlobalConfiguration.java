@@ -6,8 +6,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.delegate.AppLifecycles;
-import com.jess.arms.di.module.AppModule;
-import com.jess.arms.di.module.ClientModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -41,18 +39,18 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.responseErrorListener(new ResponseErrorListenerImpl());
 
         //这里可以自由配置 Gson 的 Builder 将会自动设置给 BaseRepository 提供给 Retrofit 使用
-        builder.gsonConfiguration((AppModule.GsonConfiguration) (context1, gsonBuilder) -> {
+        builder.gsonConfiguration((appContext, gsonBuilder) -> {
             gsonBuilder.serializeNulls();
             gsonBuilder.enableComplexMapKeySerialization();
         });
 
         //这里可以自由配置 RetrofitBuilder 将会自动设置给 BaseRepository 提供给 Retrofit 使用
-        builder.retrofitConfiguration((ClientModule.RetrofitConfiguration) (context12, retrofitBuilder) -> {
+        builder.retrofitConfiguration((appContext, retrofitBuilder) -> {
 
         });
 
         //这里可以自由配置 OkhttpBuilder, 例如请求的超时时长
-        builder.okhttpConfiguration((ClientModule.OkhttpConfiguration) (context13, okHttpBuilder) -> {
+        builder.okhttpConfiguration((appContext, okHttpBuilder) -> {
             okHttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
 
 
@@ -71,8 +69,8 @@ public final class GlobalConfiguration implements ConfigModule {
         });
 
         //配置 RxCache
-        builder.rxCacheConfiguration((context14, cacheFactory) -> {
-            cacheFactory.useExpiredDataIfLoaderNotAvailable(true);
+        builder.rxCacheConfiguration((appContext, rxCacheBuilder) -> {
+            rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
     }
