@@ -9,7 +9,7 @@ import com.lorratra.fixphone.R;
 
 final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         TextView textView = (TextView) view;
         textView.setTextColor(FixPhoneUtils.getApplication().getResources().getColor(R.color.black)); //设置颜色
         textView.setTextSize(16.0f); //设置大小
