@@ -8,10 +8,10 @@ import com.jess.arms.http.log.RequestInterceptor;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public final class GlobalConfigModule {
-    private final Builder b;
+    private final Builder builder;
 
     private GlobalConfigModule(Builder builder) {
-        this.b = builder;
+        this.builder = builder;
     }
 
     public static Builder builder() {
@@ -19,35 +19,35 @@ public final class GlobalConfigModule {
     }
 
     public String getBaseUrl() {
-        return b.baseUrl;
+        return builder.baseUrl;
     }
 
     public BaseImageLoaderStrategy getImageLoaderStrategy() {
-        return b.imageLoaderStrategy;
+        return builder.imageLoaderStrategy;
     }
 
     public GlobalHttpHandler getGlobalHttpHandler() {
-        return b.globalHttpHandler;
+        return builder.globalHttpHandler;
     }
 
     public ResponseErrorListener getResponseErrorListener() {
-        return b.responseErrorListener;
+        return builder.responseErrorListener;
     }
 
     public AppModule.GsonConfiguration getGsonConfiguration() {
-        return b.gsonConfiguration;
+        return builder.gsonConfiguration;
     }
 
     public ClientModule.RetrofitConfiguration getRetrofitConfiguration() {
-        return b.retrofitConfiguration;
+        return builder.retrofitConfiguration;
     }
 
     public ClientModule.OkhttpConfiguration getOkhttpConfiguration() {
-        return b.okhttpConfiguration;
+        return builder.okhttpConfiguration;
     }
 
     public ClientModule.RxCacheConfiguration getRxCacheConfiguration() {
-        return b.rxCacheConfiguration;
+        return builder.rxCacheConfiguration;
     }
 
     public static final class Builder {
