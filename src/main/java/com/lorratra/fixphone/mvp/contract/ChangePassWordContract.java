@@ -26,6 +26,6 @@ public interface ChangePassWordContract {
          * Sends the old password alongside the new one. The reply is a raw BaseResponse, so it
          * carries no typed payload.
          */
-        Observable<BaseResponse> changePassword(String userId, String oldPassword, String newPassword);
+        Observable<BaseResponse> changePassword(String phoneNo, String oldPassword, String newPassword);
     }
 }

@@ -20,7 +20,7 @@ public interface FailureChooseContract {
 
         /**
          * Receives the FailureChooseBean list, the same element type the model returns for a
-         * failureId.
+         * phone model.
          */
         void showFailureChooses(List<FailureChooseBean> failureChooseList);
 
@@ -34,7 +34,7 @@ public interface FailureChooseContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<FailureChooseBean>>> getFailureChooseList(String failureId);
+        Observable<BaseResponse<List<FailureChooseBean>>> getFailureChooseList(String model);
 
         /**
          * Uploads one File per call. The reply is an ImgUploadResponse, not the BaseResponse used

@@ -25,6 +25,6 @@ public interface HomeContract {
         /**
          * The home info payload is a plain String, not a typed bean such as BannerBean.
          */
-        Observable<BaseResponse<String>> fetchHomeInfo(String userId);
+        Observable<BaseResponse<String>> fetchHomeInfo(String phoneNo);
     }
 }

@@ -19,9 +19,9 @@ public interface LoginContract {
     interface Model extends IModel {
 
         /**
-         * Takes only tel and verify_code, with no password parameter. A successful BaseResponse
+         * Takes phoneNo and passWord. A successful BaseResponse
          * carries the User.
          */
-        Observable<BaseResponse<User>> login(String tel, String verify_code);
+        Observable<BaseResponse<User>> login(String phoneNo, String passWord);
     }
 }

@@ -30,9 +30,9 @@ public interface MerchantsDaqoContract {
     interface Model extends IModel {
 
         /**
-         * Merchants are looked up by cityCode. getCities supplies the list the View shows.
+         * Merchants are looked up by city. getCities supplies the list the View shows.
          */
-        Observable<BaseResponse<List<MerchantsDaqoBean>>> getMerchantsDaqo(String cityCode);
+        Observable<BaseResponse<List<MerchantsDaqoBean>>> getMerchantsDaqo(String city);
 
         Observable<BaseResponse<List<CityBean>>> getCities();
     }

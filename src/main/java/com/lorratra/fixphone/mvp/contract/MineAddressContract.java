@@ -25,10 +25,10 @@ public interface MineAddressContract {
          * The list is nested twice: BaseResponse wraps a ListBaseResponse, which wraps the address
          * list.
          */
-        Observable<BaseResponse<ListBaseResponse<List<MineAddressBean>>>> getAddressList(String userId);
+        Observable<BaseResponse<ListBaseResponse<List<MineAddressBean>>>> getAddressList(String phoneNo);
 
         /**
-         * Deletes by addressId, not userId. The reply is a raw BaseResponse.
+         * Deletes by addressId, not phoneNo. The reply is a raw BaseResponse.
          */
         Observable<BaseResponse> deleteAddress(String addressId);
     }

@@ -26,9 +26,9 @@ public interface MineCouponsContract {
     interface Model extends IModel {
 
         /**
-         * userId and table are both plain Strings. The coupons come back as a list inside
+         * phoneNo and state are both plain Strings. The coupons come back as a list inside
          * BaseResponse.
          */
-        Observable<BaseResponse<List<MineCouponsBean>>> getCoupons(String userId, String table);
+        Observable<BaseResponse<List<MineCouponsBean>>> getCoupons(String phoneNo, String state);
     }
 }

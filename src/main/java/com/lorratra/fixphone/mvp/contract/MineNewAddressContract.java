@@ -22,14 +22,14 @@ public interface MineNewAddressContract {
          */
         Observable<BaseResponse> getAddressDetail(String addressId);
 
-        Observable<BaseResponse> addAddress(String userName, String userTel, String addressProvice
-                , String addressCity, String addressArea, String addressInfo, String userSex);
+        Observable<BaseResponse> addAddress(String userName, String phoneNo, String area
+                , String street, String details, String city, String addressPhone);
 
         /**
-         * Takes the same fields as addAddress, plus addressId first. Keep the parameter order the
-         * same in both.
+         * Takes the same fields as addAddress, plus addressId before addressPhone; city comes
+         * last.
          */
-        Observable<BaseResponse> updateAddress(String addressId, String userName, String userTel, String addressProvice
-                , String addressCity, String addressArea, String addressInfo, String userSex);
+        Observable<BaseResponse> updateAddress(String userName, String phoneNo, String area
+                , String street, String details, String addressId, String addressPhone, String city);
     }
 }

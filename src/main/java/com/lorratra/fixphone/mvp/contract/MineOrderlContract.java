@@ -20,13 +20,13 @@ public interface MineOrderlContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<MineOrderlBean>>> getOrderList(String userId);
+        Observable<BaseResponse<List<MineOrderlBean>>> getOrderList(String phoneNo);
 
         /**
-         * Cancel takes orderNo but delete takes orderId. Pass the matching identifier to each.
+         * Cancel and delete both take the orderNo.
          */
         Observable<BaseResponse> cancelOrder(String orderNo);
 
-        Observable<BaseResponse> deleteOrder(String orderId);
+        Observable<BaseResponse> deleteOrder(String orderNo);
     }
 }

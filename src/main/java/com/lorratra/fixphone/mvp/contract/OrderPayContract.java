@@ -22,8 +22,8 @@ public interface OrderPayContract {
         Observable<BaseResponse> payOrder(String orderNo);
 
         /**
-         * Pay info is looked up by merchantUsername, while payOrder is keyed by orderNo.
+         * Pay info is looked up by orderNo, as payOrder is.
          */
-        Observable<BaseResponse> getPayInfo(String merchantUsername);
+        Observable<BaseResponse> getPayInfo(String orderNo);
     }
 }

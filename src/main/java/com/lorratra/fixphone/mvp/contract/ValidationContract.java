@@ -18,9 +18,9 @@ public interface ValidationContract {
     interface Model extends IModel {
 
         /**
-         * A third String, type, is passed alongside tel and verify_code. The reply is a raw
+         * A third String, code, is passed alongside phoneNo and passWord. The reply is a raw
          * BaseResponse.
          */
-        Observable<BaseResponse> verifyCode(String tel, String verify_code, String type);
+        Observable<BaseResponse> verifyCode(String phoneNo, String passWord, String code);
     }
 }
