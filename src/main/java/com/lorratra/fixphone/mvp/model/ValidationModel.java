@@ -34,12 +34,12 @@ public class ValidationModel extends BaseModel implements ValidationContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse> verifyCode(String phoneNo, String passWord, String userName) {
+    public Observable<BaseResponse> verifyCode(String phoneNo, String passWord, String code) {
         CommonService service = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap map = new RequestMap();
         map.putString("phoneNo", phoneNo);
         map.putString("passWord", passWord);
-        map.putString("userName", userName);
+        map.putString("userName", code);
         return service.register(map.getParams());
     }
 }
