@@ -37,13 +37,13 @@ public class ChangePassWordPresenter extends BasePresenter<ChangePassWordContrac
     }
 
     /**
-     * old, nopwd and newpwd go to the model unchanged. Loading shows on subscribe and hides in
+     * phoneNo, oldPassword and newPassword go to the model unchanged. Loading shows on subscribe and hides in
      * doFinally after success, error or disposal; errors go to errorHandler.
      */
-    public void changePassWord(String old, String nopwd, String newpwd) {
+    public void changePassWord(String phoneNo, String oldPassword, String newPassword) {
         // doOnSubscribe sits after subscribeOn, so showLoading runs on the subscribing thread
         // rather than on io.
-        mModel.changePassword(old, nopwd, newpwd)
+        mModel.changePassword(phoneNo, oldPassword, newPassword)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
