@@ -65,10 +65,10 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
                 });
     }
 
-    public void addAddress(String userId, String receName, String address1, String address2, String address3, String detailAddress){
+    public void addAddress(String userName, String addressPhone, String area, String street, String details, String city){
         // The model takes a different order from this method: the number from getUserPhone2 goes
-        // second, the three address parts and detailAddress follow, and receName goes last.
-        mModel.addAddress(userId, FixPhoneUtils.getUserPhone2(),address1,address2,address3,detailAddress,receName).subscribeOn(Schedulers.io())
+        // second, the three address parts and city follow, and addressPhone goes last.
+        mModel.addAddress(userName, FixPhoneUtils.getUserPhone2(),area,street,details,city,addressPhone).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -84,9 +84,9 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
                 });
     }
 
-    public void updateAddress(String userId, String receName, String address1, String address2, String address3, String detailAddress, String addressId){
-        // Same argument order as addAddress, with addressId added at the end.
-        mModel.updateAddress(userId, FixPhoneUtils.getUserPhone2(),address1,address2,address3,detailAddress,receName,addressId).subscribeOn(Schedulers.io())
+    public void updateAddress(String userName, String addressPhone, String area, String street, String details, String addressId, String city){
+        // Same argument order as addAddress, with addressId added before city.
+        mModel.updateAddress(userName, FixPhoneUtils.getUserPhone2(),area,street,details,addressId,addressPhone,city).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
