@@ -18,9 +18,9 @@ public interface MineNewAddressContract {
     interface Model extends IModel {
 
         /**
-         * The detail comes back as a raw BaseResponse with an untyped payload.
+         * The reply is a raw BaseResponse with an untyped payload.
          */
-        Observable<BaseResponse> getAddressDetail(String addressId);
+        Observable<BaseResponse> deleteAddress(String addressId);
 
         Observable<BaseResponse> addAddress(String userName, String phoneNo, String area
                 , String street, String details, String city, String addressPhone);

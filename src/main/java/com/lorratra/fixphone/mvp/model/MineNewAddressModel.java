@@ -34,7 +34,7 @@ public class MineNewAddressModel extends BaseModel implements MineNewAddressCont
 
 
     @Override
-    public Observable<BaseResponse> getAddressDetail(String addressId) {
+    public Observable<BaseResponse> deleteAddress(String addressId) {
         CommonService commonService = mRepositoryManager.obtainRetrofitService(CommonService.class);
         RequestMap requestMap = new RequestMap();
         requestMap.putString("addressId",addressId);

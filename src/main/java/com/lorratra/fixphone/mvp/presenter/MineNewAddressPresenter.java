@@ -40,12 +40,12 @@ public class MineNewAddressPresenter extends BasePresenter<MineNewAddressContrac
         super(model, rootView);
     }
 
-    public void setDefaultAddress(String addressId) {
+    public void deleteAddress(String addressId) {
         // The request runs on the io scheduler. showLoading fires on the thread that subscribes,
         // and everything after observeOn, including onNext, runs on the main thread. doFinally
         // hides the loading on success, error or disposal. The view's lifecycle ends the
         // subscription.
-        mModel.getAddressDetail(addressId).subscribeOn(Schedulers.io())
+        mModel.deleteAddress(addressId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

@@ -179,10 +179,10 @@ public class MineNewAddressActivity extends FixphoneBaseActivity<MineNewAddressP
     }
 
     /**
-     * Sends addressBean's id to setDefaultAddress. fillForm is what makes this button visible.
+     * Sends addressBean's id to deleteAddress. fillForm is what makes this button visible.
      */
     @OnClick(R.id.btn_del_ads)
     public void onViewClicked() {
-        mPresenter.setDefaultAddress(addressBean.getId());
+        mPresenter.deleteAddress(addressBean.getId());
     }
 }
