@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Loads, cancels and confirms orders. It refills the injected order list and refreshes the
+ * Loads, cancels and deletes orders. It refills the injected order list and refreshes the
  * injected adapter.
  */
 @ActivityScope
@@ -52,10 +52,10 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
         super(model, rootView);
     }
 
-    public void cancelOrder(String orderId){
+    public void cancelOrder(String orderNo){
         // Same threading and lifecycle chain as the other requests: io for the call, main thread
         // for results, and loading hidden in every outcome.
-        mModel.cancelOrder(orderId).subscribeOn(Schedulers.io())
+        mModel.cancelOrder(orderNo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
@@ -109,9 +109,9 @@ public class MineOrderlPresenter extends BasePresenter<MineOrderlContract.Model,
                 });
     }
 
-    public void confirmOrder(String orderId){
+    public void deleteOrder(String orderNo){
         // Same chain as cancelOrder. A success refreshes the list through loadOrders.
-        mModel.deleteOrder(orderId).subscribeOn(Schedulers.io())
+        mModel.deleteOrder(orderNo).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())

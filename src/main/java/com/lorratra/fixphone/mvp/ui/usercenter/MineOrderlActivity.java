@@ -132,7 +132,7 @@ public class MineOrderlActivity extends FixphoneBaseActivity<MineOrderlPresenter
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            mPresenter.confirmOrder(bean.getOrderNo());
+                            mPresenter.deleteOrder(bean.getOrderNo());
                         }
                     };
                 }
