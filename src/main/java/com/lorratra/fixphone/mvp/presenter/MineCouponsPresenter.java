@@ -50,9 +50,9 @@ public class MineCouponsPresenter extends BasePresenter<MineCouponsContract.Mode
     }
 
     //用户优惠券列表
-    public void loadCoupons(String userId,String couponsFrom) {
+    public void loadCoupons(String userId,String state) {
         // Both arguments go to the model unchanged.
-        mModel.getCoupons(userId,couponsFrom)
+        mModel.getCoupons(userId,state)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     mRootView.showLoading();
