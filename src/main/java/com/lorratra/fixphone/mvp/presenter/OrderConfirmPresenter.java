@@ -54,10 +54,10 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     /**
      * 提交订单
      */
-    public void submitOrder(MineOrderlBean bean, String merchantID) {
+    public void submitOrder(MineOrderlBean bean, String totalPrice) {
         // bean must be non-null. Its values go to the model as given and in this order, with no
         // checks here.
-        mModel.submitOrder(merchantID, bean.getType(),
+        mModel.submitOrder(totalPrice, bean.getType(),
                 bean.getModel(), bean.getUserName(),
                 bean.getPhoneNo(), bean.getAddress(), bean.getSendType(),
                 bean.getRemark(), bean.getFaultOne(), bean.getBusiness(), bean.getColor(),
@@ -93,8 +93,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     /**
      * 加载商家信息
      */
-    public void queryMerchant(String merchantID) {
-        mModel.getMerchantInfo(merchantID)
+    public void queryMerchant(String city) {
+        mModel.getMerchantInfo(city)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
