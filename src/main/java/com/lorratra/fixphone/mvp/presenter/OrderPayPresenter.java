@@ -41,10 +41,10 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     /**
      * 获取支付信息
      */
-    public void requestOrderPay(String key) {
-        // Calls mModel.getPayInfo with key. The message is passed to ToastUtils.showShort on every
+    public void requestOrderPay(String orderNo) {
+        // Calls mModel.getPayInfo with orderNo. The message is passed to ToastUtils.showShort on every
         // response, and the screen is closed only when isSuccess is true.
-        mModel.getPayInfo(key)
+        mModel.getPayInfo(orderNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,10 +64,10 @@ public class OrderPayPresenter extends BasePresenter<OrderPayContract.Model, Ord
     /**
      * 查询支付结果
      */
-    public void requestAlipay(String key) {
-        // Calls mModel.payOrder with key. Success leads to showPayResult, and only a failure
+    public void requestAlipay(String orderNo) {
+        // Calls mModel.payOrder with orderNo. Success leads to showPayResult, and only a failure
         // passes the message to ToastUtils.showShort; the screen stays open either way.
-        mModel.payOrder(key)
+        mModel.payOrder(orderNo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度
                 .observeOn(AndroidSchedulers.mainThread())
