@@ -25,9 +25,9 @@ public interface FailureChooseContract {
         void showFailureChooses(List<FailureChooseBean> failureChooseList);
 
         /**
-         * Takes a plain message string, not an exception.
+         * Takes the file name the upload returned.
          */
-        void displayError(String msg);
+        void setUploadedFileName(String fileName);
 
         Activity getActivity();
     }

@@ -62,9 +62,9 @@ public class FailureChoosePresenter extends BasePresenter<FailureChooseContract.
                         // The message is shown whatever the outcome.
                         ToastUtils.showShort(response.getMsg());
                         // Only when isCode is true is the returned file name passed to the view,
-                        // through displayError.
+                        // through setUploadedFileName.
                         if (response.isCode()) {
-                            mRootView.displayError(response.getData().getFileName());
+                            mRootView.setUploadedFileName(response.getData().getFileName());
                         }
                     }
                 });

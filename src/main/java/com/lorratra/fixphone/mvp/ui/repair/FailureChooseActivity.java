@@ -220,12 +220,12 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
     }
 
     /**
-     * Stores the message as the file name of item 0. Item 0 is the newest photo, because photos
+     * Stores the uploaded file name on item 0. Item 0 is the newest photo, because photos
      * are inserted at index 0.
      */
     @Override
-    public void displayError(String errorMessage) {
-        imgBeans.get(0).setFileName(errorMessage);
+    public void setUploadedFileName(String fileName) {
+        imgBeans.get(0).setFileName(fileName);
     }
 
     public void takePhoto() {
