@@ -71,11 +71,11 @@ public class FailureChoosePresenter extends BasePresenter<FailureChooseContract.
     }
 
     /**
-     * Fetches the failure options for type with the same loading, threading and lifecycle binding
+     * Fetches the failure options for model with the same loading, threading and lifecycle binding
      * as uploadImage.
      */
-    public void loadFailureChooses(String type) {
-        mModel.getFailureChooseList(type)
+    public void loadFailureChooses(String model) {
+        mModel.getFailureChooseList(model)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
