@@ -49,9 +49,9 @@ public class MerchantsDaqoPresenter extends BasePresenter<MerchantsDaqoContract.
         super(model, rootView);
     }
     //拉取维修商家
-    public void loadDaqoMerchants(String id) {
+    public void loadDaqoMerchants(String city) {
         // This request shows no loading indicator, unlike loadCities.
-        mModel.getMerchantsDaqo(id)
+        mModel.getMerchantsDaqo(city)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
