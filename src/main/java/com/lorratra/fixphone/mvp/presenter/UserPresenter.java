@@ -46,7 +46,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * The since of the next request: reset to 1 on every pull-to-refresh before the request is made,
      * then the id of the last User loaded.
      */
-    private int page = 1;
+    private int lastIdQueried = 1;
 
     private int previousCount;//记录刷新之前列表中的 User 个数
     private boolean firstLoad = true;//是否初次加载,初次下拉刷新时不清除缓存
@@ -103,7 +103,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      */
     private void loadUsers(final boolean pullToRefresh) {
 
-        if (pullToRefresh) page = 1;//下拉刷新默认只刷新第一页
+        if (pullToRefresh) lastIdQueried = 1;//下拉刷新默认只刷新第一页
 
         // The first pull-to-refresh does not evict (false), every later one evicts (true), and a
         // load-more never evicts.
@@ -119,7 +119,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
         // retryWhen sits above doOnSubscribe, so a retry resubscribes only to getUsers and the
         // view calls are not repeated. doOnSubscribe runs at once on the main thread, so the view
         // is loading before Paginate checks again (posting it let load more ask twice for a page).
-        mModel.getUsers(page, isEvictCache)
+        mModel.getUsers(lastIdQueried, isEvictCache)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
 //                订阅时显示进度条
@@ -149,7 +149,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
                         userList.addAll(users);
                         if (!users.isEmpty())//下一页从本页最后一个 User 的 id 之后开始 (since)
-                            page = Integer.parseInt(users.get(users.size() - 1).getId());
+                            lastIdQueried = Integer.parseInt(users.get(users.size() - 1).getId());
 
                         // A refresh redraws everything because rows were removed as well as added.
                         // An empty page on load-more notifies a range of size 0.
