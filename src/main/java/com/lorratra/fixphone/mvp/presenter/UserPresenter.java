@@ -118,7 +118,7 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
 
         // retryWhen sits above doOnSubscribe, so a retry resubscribes only to getUsers and the
         // view calls are not repeated. doOnSubscribe runs at once on the main thread, so the view
-        // is loading before Paginate checks again (posting it let load more ask twice for a page).
+        // is loading before Paginate checks again.
         mModel.getUsers(lastIdQueried, isEvictCache)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
