@@ -43,11 +43,11 @@ public class MerchantBean extends BaseGroupedItem<MerchantBean.ItemInfo> {
             this.businessPicture = imgurl;
         }
         /**
-         * Chains to the four-argument form, then stores barbersphno as businessPhone.
+         * Chains to the four-argument form, then stores businessPhone.
          */
-        public ItemInfo(String title, String subTitle, String extra,String imgurl,String barbersphno) {
+        public ItemInfo(String title, String subTitle, String extra,String imgurl,String businessPhone) {
             this(title, subTitle, extra,imgurl);
-            this.businessPhone = barbersphno;
+            this.businessPhone = businessPhone;
         }
         public String getBusinessName() {
             return businessName;
