@@ -80,8 +80,7 @@ public class MineAddressPresenter extends BasePresenter<MineAddressContract.Mode
                         // to the adapter. A non-empty list only adds rows; the empty view set
                         // earlier is left in place.
                         if(data.getData().list.size() > 0) {
-                            List<MineAddressBean> listdata = data.getData().list;//设置地址数据
-                            addresses.addAll(listdata);
+                            addresses.addAll(data.getData().list);//设置地址数据
                         } else {
                             View emptyView = LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.view_empty_address,null,false);
                             adapter.setEmptyView(emptyView);
