@@ -20,21 +20,21 @@ public interface FailureChooseContract {
 
         /**
          * Receives the FailureChooseBean list, the same element type the model returns for a
-         * failureId.
+         * phone model.
          */
         void showFailureChooses(List<FailureChooseBean> failureChooseList);
 
         /**
-         * Takes a plain message string, not an exception.
+         * Takes the file name the upload returned.
          */
-        void displayError(String msg);
+        void setUploadedFileName(String fileName);
 
         Activity getActivity();
     }
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<FailureChooseBean>>> getFailureChooseList(String failureId);
+        Observable<BaseResponse<List<FailureChooseBean>>> getFailureChooseList(String model);
 
         /**
          * Uploads one File per call. The reply is an ImgUploadResponse, not the BaseResponse used

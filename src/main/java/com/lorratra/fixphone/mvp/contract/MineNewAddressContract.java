@@ -18,18 +18,18 @@ public interface MineNewAddressContract {
     interface Model extends IModel {
 
         /**
-         * The detail comes back as a raw BaseResponse with an untyped payload.
+         * The reply is a raw BaseResponse with an untyped payload.
          */
-        Observable<BaseResponse> getAddressDetail(String addressId);
+        Observable<BaseResponse> deleteAddress(String addressId);
 
-        Observable<BaseResponse> addAddress(String userName, String userTel, String addressProvice
-                , String addressCity, String addressArea, String addressInfo, String userSex);
+        Observable<BaseResponse> addAddress(String userName, String phoneNo, String area
+                , String street, String details, String city, String addressPhone);
 
         /**
-         * Takes the same fields as addAddress, plus addressId first. Keep the parameter order the
-         * same in both.
+         * Takes the same fields as addAddress, plus addressId before addressPhone; city comes
+         * last.
          */
-        Observable<BaseResponse> updateAddress(String addressId, String userName, String userTel, String addressProvice
-                , String addressCity, String addressArea, String addressInfo, String userSex);
+        Observable<BaseResponse> updateAddress(String userName, String phoneNo, String area
+                , String street, String details, String addressId, String addressPhone, String city);
     }
 }

@@ -62,20 +62,20 @@ public class FailureChoosePresenter extends BasePresenter<FailureChooseContract.
                         // The message is shown whatever the outcome.
                         ToastUtils.showShort(response.getMsg());
                         // Only when isCode is true is the returned file name passed to the view,
-                        // through displayError.
+                        // through setUploadedFileName.
                         if (response.isCode()) {
-                            mRootView.displayError(response.getData().getFileName());
+                            mRootView.setUploadedFileName(response.getData().getFileName());
                         }
                     }
                 });
     }
 
     /**
-     * Fetches the failure options for type with the same loading, threading and lifecycle binding
+     * Fetches the failure options for model with the same loading, threading and lifecycle binding
      * as uploadImage.
      */
-    public void loadFailureChooses(String type) {
-        mModel.getFailureChooseList(type)
+    public void loadFailureChooses(String model) {
+        mModel.getFailureChooseList(model)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .observeOn(AndroidSchedulers.mainThread())
