@@ -345,7 +345,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                             if (!bitmap1.isRecycled()) {
                                 bitmap1.isRecycled();
                             }
-                            System.out.println("f = " + f.length());
                             mPresenter.uploadImage(f);
                         } else {
                             Log.e("onActivityResult: ", "bitmap--null");
@@ -374,7 +373,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                         if (!bitmap.isRecycled()) {
                             bitmap.isRecycled();
                         }
-                        System.out.println("f = " + f.length());
                         mPresenter.uploadImage(f);
                     } else {
                         Log.e("onActivityResult: ", "bitmap--null");
