@@ -165,11 +165,10 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
      * always means "add".
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FailureChooseImgAdapter imgAdapter = (FailureChooseImgAdapter) adapter;
         switch (view.getId()) {
             case R.id.icon_clean:
                 imgBeans.remove(position);
-                this.imgAdapter.notifyDataSetChanged();
+                imgAdapter.notifyDataSetChanged();
                 break;
             case R.id.fail_image:
                 // Three items means two photos plus the placeholder.
@@ -331,8 +330,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                         Bitmap bitmap1 = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
                         FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
                         if (null != bitmap1) {
-                            int width = bitmap1.getWidth();
-                            int height = bitmap1.getHeight();
                             FailureChooseImgBean imgBean = new FailureChooseImgBean();
                             imgBean.setBitmap(bitmap1);
                             // Inserting at index 0 keeps the placeholder last.
@@ -360,8 +357,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                     Bitmap bitmap = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
                     FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
                     if (null != bitmap) {
-                        int width = bitmap.getWidth();
-                        int height = bitmap.getHeight();
                         FailureChooseImgBean imgBean = new FailureChooseImgBean();
                         imgBean.setBitmap(bitmap);
                         imgBeans.add(0, imgBean);
