@@ -92,7 +92,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
      * onItemChildClick). It offers the camera or the gallery.
      */
     @PermissionSuccess(requestCode = 100)
-    private void doSomething() {
+    private void showPhotoSourceDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this)
                 .builder()
                 .setCancelable(false)
@@ -150,8 +150,8 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
             }
         }
         FailureChooseImgBean imgBean = new FailureChooseImgBean();
-        Bitmap adddImg = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_photo, null);
-        imgBean.setBitmap(adddImg);
+        Bitmap addImg = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_photo, null);
+        imgBean.setBitmap(addImg);
         imgBeans.add(imgBean);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(imgAdapter);
@@ -219,12 +219,12 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
     }
 
     /**
-     * Stores the message as the file name of item 0. Item 0 is the newest photo, because photos
+     * Stores fileName as the file name of item 0. Item 0 is the newest photo, because photos
      * are inserted at index 0.
      */
     @Override
-    public void displayError(String errorMessage) {
-        imgBeans.get(0).setFileName(errorMessage);
+    public void displayError(String fileName) {
+        imgBeans.get(0).setFileName(fileName);
     }
 
     public void takePhoto() {
@@ -301,8 +301,8 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                             if (pickedImage.toString().startsWith("file:")) {
                                 File file = new File(pickedImage.toString().substring(7, pickedImage.toString().length()));
                                 if (!file.exists()) {
-                                    Uri temp = Uri.parse(URLDecoder.decode(pickedImage.toString(), "UTF-8"));
-                                    file = new File(temp.toString().substring(7, temp.toString().length()));
+                                    Uri decodedUri = Uri.parse(URLDecoder.decode(pickedImage.toString(), "UTF-8"));
+                                    file = new File(decodedUri.toString().substring(7, decodedUri.toString().length()));
                                 }
                                 inputStream = new FileInputStream(file);
                                 fileOutputStream = new FileOutputStream(f);
@@ -327,20 +327,20 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                                 FixPhoneUtils.copyStream(inputStream, fileOutputStream);
                             }
                         }
-                        Bitmap bitmap1 = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
+                        Bitmap bitmap = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
                         FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
-                        if (null != bitmap1) {
+                        if (null != bitmap) {
                             FailureChooseImgBean imgBean = new FailureChooseImgBean();
-                            imgBean.setBitmap(bitmap1);
+                            imgBean.setBitmap(bitmap);
                             // Inserting at index 0 keeps the placeholder last.
                             imgBeans.add(0, imgBean);
                             imgAdapter.notifyDataSetChanged();
-                            if (bitmap1.compress(Bitmap.CompressFormat.JPEG, 85, fos)) {
+                            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos)) {
                                 fos.close();
                                 fos.flush();
                             }
-                            if (!bitmap1.isRecycled()) {
-                                bitmap1.isRecycled();
+                            if (!bitmap.isRecycled()) {
+                                bitmap.isRecycled();
                             }
                             mPresenter.uploadImage(f);
                         } else {
