@@ -231,7 +231,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
         try {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, "com.lorratra.fixphone.FileProvider", FixPhoneUtils.getCacheFile(this.newPhotoFileName()))
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, "com.lorratra.fixphone.FileProvider", FixPhoneUtils.getCacheFile(this.newPhotoFileName()))
                             : Uri.fromFile(FixPhoneUtils.getCacheFile(this.newPhotoFileName())));
             startActivityForResult(cameraIntent, CAMERA_REQUEST);
         } catch (Exception e) {
