@@ -201,7 +201,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
             return;
         }
         if (update.isNeedUpdate()) {
-            // Stored before the permission request because doSomething reads it when PermissionGen
+            // Stored before the permission request because showUpdateDialog reads it when PermissionGen
             // reports the grant.
             updateInfo = update;
             PermissionGen.with(this)
@@ -349,7 +349,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
      * updateInfo having been set by showUpdate.
      */
     @PermissionSuccess(requestCode = 100)
-    private void doSomething() {
+    private void showUpdateDialog() {
         UpdateAppUtils.init(this);
         UiConfig uiConfig = new UiConfig();
         uiConfig.setUiType("PLENTIFUL");
@@ -369,7 +369,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
     }
 
     @PermissionFail(requestCode = 100)
-    public void requestPhotoFail() {
+    public void requestPermissionFail() {
         ArmsUtils.snackbarText("请打开权限");
     }
 
