@@ -362,7 +362,7 @@ public class MainActivity extends FixphoneBaseActivity<MainPresenter> implements
         UpdateAppUtils updateAppUtils = UpdateAppUtils.getInstance();
         updateAppUtils.apkUrl(updateInfo.getAppdownloadurl());
         updateAppUtils.updateTitle("发现新版本");
-        updateAppUtils.updateContent((CharSequence) updateInfo.getAppremark());
+        updateAppUtils.updateContent(updateInfo.getAppremark());
         updateAppUtils.uiConfig(uiConfig);
         updateAppUtils.updateConfig(updateConfig);
         updateAppUtils.update();
