@@ -71,8 +71,8 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
         mEditName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 
             @Override
-            public void onFocusChange(View arg0, boolean isFalse) {
-                if (isFalse) {
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
                     imageNameEmptr.setVisibility(View.VISIBLE);
                     imagePwdEmptr.setVisibility(View.GONE);
                 } else {
@@ -84,8 +84,8 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
 
         mEditPwd.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean isFalse) {
-                if (isFalse) {
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
                     imageNameEmptr.setVisibility(View.GONE);
                     imagePwdEmptr.setVisibility(View.VISIBLE);
                 } else {
