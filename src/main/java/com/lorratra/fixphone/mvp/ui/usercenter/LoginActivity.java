@@ -161,9 +161,8 @@ public class LoginActivity extends FixphoneBaseActivity<LoginPresenter>
             String passWord = mEditPwd.getText().toString().trim();
             // An invalid number returns silently, without a toast. The empty check below only runs
             // for numbers that pass.
-            boolean valid1 = FixPhoneUtils.isValidMobile(mEditName.getText());
             //用到校验手机号，这里取反，表示电话号码不对就什么都不干
-            if (!valid1) {
+            if (!FixPhoneUtils.isValidMobile(mEditName.getText())) {
                 return;
             }
             // Login is sent only when both trimmed values pass this check and a presenter exists.
