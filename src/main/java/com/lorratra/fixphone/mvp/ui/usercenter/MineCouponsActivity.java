@@ -86,8 +86,8 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         }
         // Status goes first, then the source. Only the first fragment gets the source, so only the
         // unused list can return a coupon to the caller.
-        fragment1.setData((Object) "ACTIVE");
-        fragment1.setData((Object) couponsType);
+        fragment1.setData("ACTIVE");
+        fragment1.setData(couponsType);
         fragments.add(fragment1);
         ft.show(fragment1);
         Fragment restored = fragmentManager.findFragmentByTag("1");
@@ -98,7 +98,7 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         // The second fragment is not added here; switchFragment adds it the first time its tab is
         // chosen, unless it was restored.
         fragment1 = restored != null ? (MineCouponsFragment) restored : MineCouponsFragment.newInstance();
-        fragment1.setData((Object) "INACTIVE");
+        fragment1.setData("INACTIVE");
         fragments.add(fragment1);
 
         // tabIndex is still 0, so this is the first fragment.
