@@ -78,18 +78,18 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         fragments = new ArrayList<>();
         // After a recreate the fragments restored under their tags are reused and get their
         // status again; the tabs start on the first, so it is shown and the second one hidden.
-        MineCouponsFragment fragment1 = (MineCouponsFragment) fragmentManager.findFragmentByTag("0");
+        MineCouponsFragment fragment = (MineCouponsFragment) fragmentManager.findFragmentByTag("0");
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        if (fragment1 == null) {
-            fragment1 = MineCouponsFragment.newInstance();
-            ft.add(R.id.fl_coupons, fragment1, "0");
+        if (fragment == null) {
+            fragment = MineCouponsFragment.newInstance();
+            ft.add(R.id.fl_coupons, fragment, "0");
         }
         // Status goes first, then the source. Only the first fragment gets the source, so only the
         // unused list can return a coupon to the caller.
-        fragment1.setData("ACTIVE");
-        fragment1.setData(couponsType);
-        fragments.add(fragment1);
-        ft.show(fragment1);
+        fragment.setData("ACTIVE");
+        fragment.setData(couponsType);
+        fragments.add(fragment);
+        ft.show(fragment);
         Fragment restored = fragmentManager.findFragmentByTag("1");
         if (restored != null) {
             ft.hide(restored);
@@ -97,9 +97,9 @@ public class MineCouponsActivity extends FixphoneBaseActivity {
         ft.commit();
         // The second fragment is not added here; switchFragment adds it the first time its tab is
         // chosen, unless it was restored.
-        fragment1 = restored != null ? (MineCouponsFragment) restored : MineCouponsFragment.newInstance();
-        fragment1.setData("INACTIVE");
-        fragments.add(fragment1);
+        fragment = restored != null ? (MineCouponsFragment) restored : MineCouponsFragment.newInstance();
+        fragment.setData("INACTIVE");
+        fragments.add(fragment);
 
         // tabIndex is still 0, so this is the first fragment.
         currentFragment = fragments.get(tabIndex);
