@@ -94,11 +94,11 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
     @Override
     public void setData(@Nullable Object data) {
         if (data instanceof String) {
-            if (((String) data).equals("ACTIVE") || ((String) data).equals("INACTIVE")) {
+            if (data.equals("ACTIVE") || data.equals("INACTIVE")) {
                 status = (String) data;
-            } else if (((String) data).equals("reload")) {
+            } else if (data.equals("reload")) {
                 requestCoupons();
-            } else if (((String) data).equals("coupons")) {
+            } else if (data.equals("coupons")) {
                 source = (String) data;
             }
         }
