@@ -129,7 +129,7 @@ public class MineCouponsFragment extends BaseFragment<MineCouponsPresenter> impl
                     intent.putExtra(OrderPayActivity.orderExtraKey, bean);
                     // The result code and the bean under OrderPayActivity.orderExtraKey go back to
                     // the activity that started this one for a result.
-                    getActivity().setResult(0x3E9, intent);
+                    getActivity().setResult(1001, intent);
                     getActivity().finish();
                 }
             }
