@@ -117,16 +117,11 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
         }
         tvPhoneModel.setText(phoneType);
 
-        String phoneDesc = "";
-        if (TextUtils.isEmpty(order.getRemark())) {
-            phoneDesc = "";
-        }
         tvPhoneDescribe.setText(order.getRemark());
 
         // The fault list is requested only for a non-empty faultOne.
         if (!TextUtils.isEmpty(order.getFaultOne())) {
-            String fault = order.getFaultOne();
-            mPresenter.loadFaultList(fault);
+            mPresenter.loadFaultList(order.getFaultOne());
         }
     }
 
@@ -196,8 +191,7 @@ public class OrderConfirmActivity extends FixphoneBaseActivity<OrderConfirmPrese
                     tvOrderAddAddress.setVisibility(View.GONE);
                     tvOrderAddress.setVisibility(View.VISIBLE);
                     // The merchant is looked up by the picked address's city.
-                    String location = address.getCity();
-                    mPresenter.queryMerchant(location);
+                    mPresenter.queryMerchant(address.getCity());
                 }
             }
         }
