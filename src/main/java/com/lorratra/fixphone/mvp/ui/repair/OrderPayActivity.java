@@ -220,8 +220,7 @@ public class OrderPayActivity extends FixphoneBaseActivity<OrderPayPresenter> im
             case R.id.orderl_bt2:
                 // Alipay is requested only when the Alipay app is installed. Otherwise a toast is
                 // shown, and nothing is sent.
-                boolean succ = FixPhoneUtils.isAlipayInstalled(this);
-                if (succ) {
+                if (FixPhoneUtils.isAlipayInstalled(this)) {
                     mPresenter.requestAlipay(order.getOrderNo());
                 } else {
                     ToastUtils.showShort("请先安装支付宝客户端");
