@@ -86,7 +86,6 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
             // The chosen bean goes back under "address" with result code 1001, so the caller must
             // match both.
             intent.putExtra("address", allItemData.get(position));
-            getActivity();
             setResult(1001, intent);
             killMyself();
         }
@@ -98,7 +97,6 @@ public class MineAddressActivity extends FixphoneBaseActivity<MineAddressPresent
         recyclerAds.setAdapter(addressAdapter);
         // 判断是否时选择地址
         LogUtils.debugInfo("info:" + ("choose".equals(currentModel)) + ";currentModel:" + currentModel);
-        "choose".equals(currentModel);
     }
 
     @Override
