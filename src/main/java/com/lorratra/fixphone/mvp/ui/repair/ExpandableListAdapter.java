@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -120,7 +119,6 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         LinearLayout groupView = (LinearLayout) LinearLayout.inflate(context, R.layout.item_group_layout, null);
-        ImageView imageView = groupView.findViewById(R.id.img_icon);
         TextView group_title = groupView.findViewById(R.id.group_title);
         // The arrow on the title's right end follows the expanded state.
         group_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, isExpanded ? R.mipmap.group_down : R.mipmap.group_up, 0);
