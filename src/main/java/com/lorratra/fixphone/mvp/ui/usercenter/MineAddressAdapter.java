@@ -1,7 +1,6 @@
 package com.lorratra.fixphone.mvp.ui.usercenter;
 
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +48,6 @@ public class MineAddressAdapter extends BaseQuickAdapter<MineAddressBean, BaseVi
         }
         // Captured when the row is bound and reused by the click handler below.
         final int position = helper.getAdapterPosition();
-        CheckBox checkBox = helper.getView(R.id.ck_box);
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_address, item.getDetails())
                 .setText(R.id.tv_phone, item.getAddressPhone())
