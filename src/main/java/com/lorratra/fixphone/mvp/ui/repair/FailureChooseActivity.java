@@ -92,7 +92,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
      * onItemChildClick). It offers the camera or the gallery.
      */
     @PermissionSuccess(requestCode = 100)
-    private void doSomething() {
+    private void showPhotoSourceDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this)
                 .builder()
                 .setCancelable(false)
@@ -150,8 +150,8 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
             }
         }
         FailureChooseImgBean imgBean = new FailureChooseImgBean();
-        Bitmap adddImg = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_photo, null);
-        imgBean.setBitmap(adddImg);
+        Bitmap addImg = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_photo, null);
+        imgBean.setBitmap(addImg);
         imgBeans.add(imgBean);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(imgAdapter);
@@ -165,11 +165,10 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
      * always means "add".
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FailureChooseImgAdapter imgAdapter = (FailureChooseImgAdapter) adapter;
         switch (view.getId()) {
             case R.id.icon_clean:
                 imgBeans.remove(position);
-                this.imgAdapter.notifyDataSetChanged();
+                imgAdapter.notifyDataSetChanged();
                 break;
             case R.id.fail_image:
                 // Three items means two photos plus the placeholder.
@@ -232,7 +231,7 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
         try {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, "com.lorratra.fixphone.FileProvider", FixPhoneUtils.getCacheFile(this.newPhotoFileName()))
+                    Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, "com.lorratra.fixphone.FileProvider", FixPhoneUtils.getCacheFile(this.newPhotoFileName()))
                             : Uri.fromFile(FixPhoneUtils.getCacheFile(this.newPhotoFileName())));
             startActivityForResult(cameraIntent, CAMERA_REQUEST);
         } catch (Exception e) {
@@ -302,8 +301,8 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                             if (pickedImage.toString().startsWith("file:")) {
                                 File file = new File(pickedImage.toString().substring(7, pickedImage.toString().length()));
                                 if (!file.exists()) {
-                                    Uri temp = Uri.parse(URLDecoder.decode(pickedImage.toString(), "UTF-8"));
-                                    file = new File(temp.toString().substring(7, temp.toString().length()));
+                                    Uri decodedUri = Uri.parse(URLDecoder.decode(pickedImage.toString(), "UTF-8"));
+                                    file = new File(decodedUri.toString().substring(7, decodedUri.toString().length()));
                                 }
                                 inputStream = new FileInputStream(file);
                                 fileOutputStream = new FileOutputStream(f);
@@ -328,24 +327,21 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                                 FixPhoneUtils.copyStream(inputStream, fileOutputStream);
                             }
                         }
-                        Bitmap bitmap1 = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
+                        Bitmap bitmap = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
                         FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
-                        if (null != bitmap1) {
-                            int width = bitmap1.getWidth();
-                            int height = bitmap1.getHeight();
+                        if (null != bitmap) {
                             FailureChooseImgBean imgBean = new FailureChooseImgBean();
-                            imgBean.setBitmap(bitmap1);
+                            imgBean.setBitmap(bitmap);
                             // Inserting at index 0 keeps the placeholder last.
                             imgBeans.add(0, imgBean);
                             imgAdapter.notifyDataSetChanged();
-                            if (bitmap1.compress(Bitmap.CompressFormat.JPEG, 85, fos)) {
+                            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos)) {
                                 fos.close();
                                 fos.flush();
                             }
-                            if (!bitmap1.isRecycled()) {
-                                bitmap1.isRecycled();
+                            if (!bitmap.isRecycled()) {
+                                bitmap.isRecycled();
                             }
-                            System.out.println("f = " + f.length());
                             mPresenter.uploadImage(f);
                         } else {
                             Log.e("onActivityResult: ", "bitmap--null");
@@ -361,8 +357,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                     Bitmap bitmap = ImageResizeUtils.resizeImage(f.getAbsolutePath(), 1080);
                     FileOutputStream fos = new FileOutputStream(f.getAbsolutePath());
                     if (null != bitmap) {
-                        int width = bitmap.getWidth();
-                        int height = bitmap.getHeight();
                         FailureChooseImgBean imgBean = new FailureChooseImgBean();
                         imgBean.setBitmap(bitmap);
                         imgBeans.add(0, imgBean);
@@ -374,7 +368,6 @@ public class FailureChooseActivity extends FixphoneBaseActivity<FailureChoosePre
                         if (!bitmap.isRecycled()) {
                             bitmap.isRecycled();
                         }
-                        System.out.println("f = " + f.length());
                         mPresenter.uploadImage(f);
                     } else {
                         Log.e("onActivityResult: ", "bitmap--null");
