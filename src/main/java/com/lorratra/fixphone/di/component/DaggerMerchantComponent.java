@@ -139,9 +139,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,9 +152,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,9 +165,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,9 +178,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-      return imageLoader;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,9 +191,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,9 +204,7 @@ public final class DaggerMerchantComponent implements MerchantComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

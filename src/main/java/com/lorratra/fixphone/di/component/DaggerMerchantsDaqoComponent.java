@@ -176,9 +176,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public AppManager get() {
-      AppManager appManager = appComponent.appManager();
-      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-      return appManager;
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,9 +189,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public Application get() {
-      Application application = appComponent.application();
-      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-      return application;
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,9 +202,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.gson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return gson;
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -221,9 +215,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.imageLoader();
-      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-      return imageLoader;
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -236,9 +228,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-      return repositoryManager;
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -251,9 +241,7 @@ public final class DaggerMerchantsDaqoComponent implements MerchantsDaqoComponen
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-      return rxErrorHandler;
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
