@@ -34,7 +34,6 @@ import com.lorratra.fixphone.mvp.ui.usercenter.LoginActivity;
 import com.zaaach.citypicker.model.City;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -185,16 +184,12 @@ public class FixPhoneUtils {
 
     public static void copyStream(InputStream input, OutputStream output) throws Exception {
         try {
-            try {
-                byte[] buffer = new byte[1024];
-                int read;
-                while ((read = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, read);
-                }
-                output.flush();
-            } catch (IOException e) {
-                throw e;
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
             }
+            output.flush();
         } finally {
             if (input != null) {
                 input.close();
